@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.belmerel.dictionary.activities.MainActivity;
+
+/**
+ * Every button press goes to X, whichever button or dialog fired it.
+ */
+public final class MainRateNowListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public MainRateNowListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        f.c.a.b.a.X(activity);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.data.WordData;
+import com.belmerel.dictionary.activities.SearchActivity;
+import com.belmerel.dictionary.activities.WordDetailActivity;
+
+/**
+ * Opens WordDetailActivity for the clicked word; the Integer argument is ignored.
+ */
+public final class OpenWordDetailAction extends g.f.b.d_2 implements g.f.a.b<Object, Integer, g.d_2> {
+    public final SearchActivity activity;
+
+    public OpenWordDetailAction(SearchActivity searchActivity) {
+        super(2);
+        activity = searchActivity;
+    }
+
+    @Override
+    public g.d_2 a(Object p1, Integer p2) {
+        Activity from = activity;
+        // The cast throws ClassCastException if p1 is not a WordData.
+        WordData word = (WordData) p1;
+        // this instance is not used; the intent below targets the class
+        new WordDetailActivity();
+        Intent intent = new Intent(from, WordDetailActivity.class);
+        // This putExtra overload requires WordData to be Serializable or Parcelable.
+        intent.putExtra("word", word);
+        from.startActivity(intent);
+        return g.d_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import com.belmerel.dictionary.activities.HomeActivity;
+
+/**
+ * Every button press goes to X, whichever button or dialog fired it.
+ */
+public final class RateNowListener implements DialogInterface.OnClickListener {
+    public final HomeActivity activity;
+    public RateNowListener(HomeActivity homeActivity) {
+        activity=homeActivity;
+    }
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        f.c.a.b.a.X(activity);
+    }
+}

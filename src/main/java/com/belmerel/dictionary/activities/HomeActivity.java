@@ -1,0 +1,165 @@
+package com.belmerel.dictionary.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.HomeBinding;
+import app.ui.listeners.HomeInstallStateListener;
+import app.ui.listeners.HomeUpdateListener;
+import app.ui.listeners.ReviewRequestListener;
+import app.ui.listeners.UpdateButtonListener;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.review.ReviewInfo;
+import com.belmerel.dictionary.R;
+
+import e.n.l;
+
+import f.c.a.c.a.k.e_2;
+import f.c.a.c.a.k.r;
+
+import java.util.Objects;
+
+/**
+ * Landing screen. One onClick handles every menu button. onCreate registers an install-state
+ * listener, and onDestroy must unregister that same listener.
+ */
+public final class HomeActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_CODE = 0;
+    public final int updateRequestCode = 11;
+    public f.c.a.c.a.h.c reviewManager;
+    public HomeBinding binding;
+    public boolean backPressedOnce;
+    public f.c.a.c.a.a.b appUpdateManager;
+    public f.c.a.c.a.d.b installStateUpdatedListener;
+
+    public HomeActivity() {
+        new l<>().g(Boolean.FALSE);
+    }
+
+    // Lets the user install the app once the new version is ready
+    public static final void showInstallSnackbar(HomeActivity activity) {
+        ViewDataBinding binding = activity.binding;
+        // LENGTH_INDEFINITE keeps the bar visible until the user acts on it or it is dismissed.
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("Install", new UpdateButtonListener(activity));
+        // The recolouring below assumes the snackbar's first child is a SnackbarContentLayout. If
+        // the Material layout changes, that cast throws.
+        int color = activity.getResources().getColor(R.color.colorGreen);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A second press within 2.5 seconds exits
+        if (this.backPressedOnce) {
+            AppExit.exit();
+            return;
+        }
+        // The flag is set before the reset is posted. A press arriving before the 2500 ms runnable
+        // fires takes the exit branch.
+        this.backPressedOnce = true;
+        f.c.a.b.a.n0(this, this.binding.getRoot(), "Press once again to exit");
+        // The reset runs on the main looper, the same thread that calls onBackPressed, so the flag
+        // needs no locking.
+        new Handler(getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2500);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnAboutBook:
+                f.c.a.b.a.B(this, new AboutBookActivity());
+                return;
+            case R.id.btnAboutUs:
+                f.c.a.b.a.B(this, new AboutUsActivity());
+                return;
+            case R.id.btnContactUs:
+                f.c.a.b.a.B(this, new ContactUsActivity());
+                return;
+            case R.id.btnMoreApps:
+                f.c.a.b.a.S(this);
+                return;
+            case R.id.btnReview:
+                f.c.a.c.a.h.c reviewManager = this.reviewManager;
+                r<ReviewInfo> reviewFlow = reviewManager.b();
+                reviewFlow.b(new ReviewRequestListener<>(this));
+                return;
+            // Both search buttons open SearchActivity. Only the word_type extra differs: 1 here, 2
+            // for special words.
+            case R.id.btnSearch:
+                Intent intent = new Intent(this, SearchActivity.class);
+                intent.putExtra("word_type", 1);
+                startActivity(intent);
+                return;
+            case R.id.btnShare:
+                f.c.a.b.a.l0(this);
+                return;
+            case R.id.btnSpecialWords:
+                Intent intent1 = new Intent(this, SearchActivity.class);
+                intent1.putExtra("word_type", 2);
+                startActivity(intent1);
+                return;
+            // Views without a case are ignored. Only the eight buttons wired in onCreate send
+            // clicks here.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        this.binding = (HomeBinding) binding;
+        this.reviewManager = f.c.a.b.a.h(this);
+        appUpdateManager = f.c.a.b.a.g(this);
+        installStateUpdatedListener = new HomeInstallStateListener(this);
+        appUpdateManager = f.c.a.b.a.g(this);
+        f.c.a.c.a.a.b updateManager = appUpdateManager;
+        // The listener registered here is the one onDestroy removes through the same field.
+        // Reassigning installStateUpdatedListener after this line would leave the registered one
+        // attached.
+        updateManager.b(installStateUpdatedListener);
+        r<f.c.a.c.a.a.a> appUpdateInfo = updateManager.a();
+        HomeUpdateListener installStateUpdateListener = new HomeUpdateListener<>(this);
+        // This makes a null result fail with NullPointerException here, before a listener is
+        // attached.
+        Objects.requireNonNull(appUpdateInfo);
+        appUpdateInfo.c(e_2.a, installStateUpdateListener);
+        this.binding.btnSpecialWords.setOnClickListener(this);
+        this.binding.btnSearch.setOnClickListener(this);
+        this.binding.btnAboutBook.setOnClickListener(this);
+        this.binding.btnReview.setOnClickListener(this);
+        this.binding.btnMoreApps.setOnClickListener(this);
+        this.binding.btnShare.setOnClickListener(this);
+        this.binding.btnContactUs.setOnClickListener(this);
+        this.binding.btnAboutUs.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int i = this.updateRequestCode;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The null guard covers destruction before appUpdateManager was assigned. It passes the
+        // same listener instance registered in onCreate.
+        if (this.appUpdateManager != null) {
+            f.c.a.c.a.a.b updateManager = this.appUpdateManager;
+            f.c.a.c.a.d.b listener = this.installStateUpdatedListener;
+            updateManager.d(listener);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,158 @@
+package com.belmerel.dictionary.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.MenuBaseBinding;
+import app.ui.listeners.MainInstallStateListener;
+import app.ui.listeners.MainReviewRequestListener;
+import app.ui.listeners.MainUpdateButtonListener;
+import app.ui.listeners.MainUpdateListener;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.review.ReviewInfo;
+import com.belmerel.dictionary.R;
+
+import f.c.a.c.a.k.e_2;
+import f.c.a.c.a.k.r;
+
+import java.util.Objects;
+
+/**
+ * Menu screen with the same layout of duties as HomeActivity. onClick handles the buttons, and the
+ * install-state listener is registered in onCreate and removed in onDestroy.
+ */
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int DEFAULT_CODE = 0;
+    public final int updateRequestCode = 11;
+    public f.c.a.c.a.h.c reviewManager;
+    public MenuBaseBinding binding;
+    public boolean backPressedOnce;
+    public f.c.a.c.a.a.b appUpdateManager;
+    public f.c.a.c.a.d.b installStateUpdatedListener;
+
+    public MainActivity() {
+        new e.n.l<>().g(Boolean.FALSE);
+    }
+
+    // Lets the user install the app once the new version is ready
+    public static final void showInstallSnackbar(MainActivity activity) {
+        ViewDataBinding binding = activity.binding;
+        // With LENGTH_INDEFINITE the bar stays until the user taps Install or dismisses it.
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("Install", new MainUpdateButtonListener(activity));
+        // The colour step below casts the first child to SnackbarContentLayout. It breaks if the
+        // Material snackbar layout changes.
+        int color = activity.getResources().getColor(R.color.colorGreen);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A second press within 2.5 seconds exits
+        if (this.backPressedOnce) {
+            AppExit.exit();
+            return;
+        }
+        // The flag is set before posting the reset. A second press within the 2500 ms window
+        // therefore reaches AppExit.exit().
+        this.backPressedOnce = true;
+        f.c.a.b.a.n0(this, this.binding.getRoot(), "Press once again to exit");
+        // Posting to the main looper keeps the reset on the same thread as onBackPressed, so no
+        // synchronisation is needed.
+        new Handler(getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2500);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnAboutBook:
+                f.c.a.b.a.B(this, new AboutBookActivity());
+                return;
+            case R.id.btnAboutUs:
+                f.c.a.b.a.B(this, new AboutUsActivity());
+                return;
+            case R.id.btnMoreApps:
+                f.c.a.b.a.S(this);
+                return;
+            case R.id.btnReview:
+                f.c.a.c.a.h.c reviewManager = this.reviewManager;
+                r<ReviewInfo> reviewFlow = reviewManager.b();
+                reviewFlow.b(new MainReviewRequestListener<>(this));
+                return;
+            // Search and special words share SearchActivity and differ only by word_type: 1 here,
+            // 2 below.
+            case R.id.btnSearch:
+                Intent intent = new Intent(this, SearchActivity.class);
+                intent.putExtra("word_type", 1);
+                startActivity(intent);
+                return;
+            case R.id.btnShare:
+                f.c.a.b.a.l0(this);
+                return;
+            case R.id.btnSpecialWords:
+                Intent intent1 = new Intent(this, SearchActivity.class);
+                intent1.putExtra("word_type", 2);
+                startActivity(intent1);
+                return;
+            // Only the seven buttons wired in onCreate reach this switch. This screen wires no
+            // contact button, so it has no case for one.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        this.binding = (MenuBaseBinding) binding;
+        this.reviewManager = f.c.a.b.a.h(this);
+        appUpdateManager = f.c.a.b.a.g(this);
+        installStateUpdatedListener = new MainInstallStateListener(this);
+        appUpdateManager = f.c.a.b.a.g(this);
+        f.c.a.c.a.a.b updateManager = appUpdateManager;
+        // onDestroy unregisters through the same field. Replacing installStateUpdatedListener
+        // after this line would leave this instance registered.
+        updateManager.b(installStateUpdatedListener);
+        r<f.c.a.c.a.a.a> appUpdateInfo = updateManager.a();
+        MainUpdateListener installStateUpdateListener = new MainUpdateListener<>(this);
+        // A null appUpdateInfo fails here with NullPointerException instead of inside the listener
+        // call.
+        Objects.requireNonNull(appUpdateInfo);
+        appUpdateInfo.c(e_2.a, installStateUpdateListener);
+        this.binding.btnAboutBook.setOnClickListener(this);
+        this.binding.btnSearch.setOnClickListener(this);
+        this.binding.btnSpecialWords.setOnClickListener(this);
+        this.binding.btnReview.setOnClickListener(this);
+        this.binding.btnShare.setOnClickListener(this);
+        this.binding.btnMoreApps.setOnClickListener(this);
+        this.binding.btnAboutUs.setOnClickListener(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int i = this.updateRequestCode;
+    }
+
+    @Override
+    public void onDestroy() {
+        // This skips unregistering if the manager was never assigned, and removes exactly the
+        // instance added in onCreate.
+        if (this.appUpdateManager != null) {
+            f.c.a.c.a.a.b updateManager = this.appUpdateManager;
+            f.c.a.c.a.d.b listener = this.installStateUpdatedListener;
+            updateManager.d(listener);
+        }
+        super.onDestroy();
+    }
+}

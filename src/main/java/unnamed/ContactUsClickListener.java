@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+
+import com.belmerel.dictionary.R;
+import com.belmerel.dictionary.activities.ContactUsActivity;
+
+import app.binding.FeedbackBaseBinding;
+import app.util.Utils;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * kind picks the action: 1 checks the form and sends feedback, 0 closes the screen. target is cast
+ * to ContactUsActivity, so any other type throws ClassCastException.
+ */
+public final class ContactUsClickListener implements View.OnClickListener {
+  public final int kind;
+  public final Object target;
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.kind) {
+      default:
+        // Any kind other than 0 or 1 throws NullPointerException.
+        throw null;
+      case 1: {
+        ContactUsActivity activity = (ContactUsActivity) this.target;
+
+        boolean valid = true;
+        FeedbackBaseBinding viewBinding = activity.binding;
+
+        // An empty name stops here, so the phone and comment checks are skipped and only one
+        // snackbar is shown.
+        if (viewBinding.name.getText().toString().length() == 0) {
+          valid = false;
+          View v = activity.binding.getRoot();
+          String numeric_error_message = activity.getResources().getString(R.string.please_enter_name);
+          Utils.showSnackbar(activity, v, numeric_error_message);
+
+        } else {
+          // Phone is optional and is checked only when not empty.
+          if (activity.binding.phone.getText().toString().length() > 0) {
+            String mobile = activity.binding.phone.getText().toString();
+            boolean matches;
+            // Indian mobile number, optionally prefixed with +91, 91 or 0
+            if (mobile.length() >= 3 && mobile.length() <= 265) {
+              // After the optional prefixes, the number must be ten digits starting with 6–9. For
+              // example, "+91 9876543210" and "09876543210" both match.
+              Pattern pattern = Pattern.compile("^(\\+91[\\-\\s]?)?[0]?(91)?[6789]\\d{9}$");
+              matches = pattern.matcher(mobile).matches();
+            } else {
+              matches = false;
+            }
+            if (!matches) {
+              valid = false;
+              View v = activity.binding.getRoot();
+              String numeric_error_message = activity.getResources().getString(R.string.please_enter_valid_mobile);
+              Utils.showSnackbar(activity, v, numeric_error_message);
+
+            }
+          }
+
+          // This is checked only if the phone passed, so each click shows at most one message.
+          if (valid && activity.binding.comments.getText().toString().length() == 0) {
+            valid = false;
+            View v = activity.binding.getRoot();
+            String numeric_error_message = activity.getResources().getString(R.string.please_write_your_query);
+            Utils.showSnackbar(activity, v, numeric_error_message);
+          }
+        }
+
+        if (valid) {
+
+          Intent i = new Intent(Intent.ACTION_SEND);
+
+          // The subject is padded with a space on each side.
+          String subject = " " + activity.getResources().getString(R.string.app_name) + " Feedback ";
+
+          StringBuilder exception = new StringBuilder("");
+
+          exception.append("Locale: " + Locale.getDefault() + '\n');
+          try {
+            PackageInfo pi;
+            // Version
+            PackageManager pm = activity.getPackageManager();
+            pi = pm.getPackageInfo(activity.getPackageName(), 0);
+            exception.append("Version: " + pi.versionName + '\n');
+            exception.append("Package: " + pi.packageName + '\n');
+          } catch (Exception e) {
+            Utils.logError("CustomExceptionHandler ---> " + e.toString());
+            exception.append("Could not get Version information for ");
+            exception.append(activity.getPackageName());
+          }
+          // Device model
+          exception.append("Phone Model: " + Build.MODEL + '\n');
+          // Android version
+          exception.append("Android Version: " + Build.VERSION.RELEASE + '\n');
+
+          exception.append("Board: " + Build.BOARD + '\n');
+          exception.append("Brand: " + Build.BRAND + '\n');
+          exception.append("Device: " + Build.DEVICE + '\n');
+          exception.append("Host: " + Build.HOST + '\n');
+          exception.append("ID: " + Build.ID + '\n');
+          exception.append("Model: " + Build.MODEL + '\n');
+          exception.append("Product: " + Build.PRODUCT + '\n');
+          exception.append("Type: " + Build.TYPE + '\n');
+
+
+          // User input goes into the body unchanged.
+          exception.append("User Name : " + activity.binding.name.getText().toString() + '\n');
+          exception.append("Mobile Number : " + activity.binding.phone.getText().toString() + '\n');
+          exception.append("Comments  : " + activity.binding.comments.getText().toString() + '\n');
+
+          exception.append('\n');
+          exception.append('\n');
+
+          // send
+          i.setType("message/rfc822");
+          i.putExtra(Intent.EXTRA_EMAIL, activity.developerEmails);
+          i.putExtra(Intent.EXTRA_CC, activity.supportEmails);
+          i.putExtra(Intent.EXTRA_TEXT, exception.toString());
+          i.putExtra(Intent.EXTRA_SUBJECT, subject);
+          i.setType("message/rfc822");
+          // Android throws ActivityNotFoundException when no installed app handles this intent.
+          activity.startActivity(i);
+
+        }
+
+      }
+      break;
+      case 0:{
+        ((ContactUsActivity) this.target).finish();
+      }
+      break;
+    }
+
+  }
+
+  public ContactUsClickListener(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+}
