@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmerel.dictionary.R;
@@ -18,32 +19,32 @@ static {
 sViewsWithIds.put(R.id.lBookmark, 1);
 }
 /**
- * Any nonzero value means bindings are pending; the constructor's e() call replaces this initial
+ * Any nonzero value means bindings are pending; the constructor's invalidateAll() call replaces this initial
  * -1 with 1.
  */
 public long mDirtyFlags = -1L;
 public final LinearLayout rootLayout;
 
-    public ItemBookmarkBinding(e.k.c bindingComponent, View root) {
+    public ItemBookmarkBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads bindings[0] and bindings[1], so this count of 2 covers the
         // root plus lBookmark.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass and the root field.
-    private ItemBookmarkBinding(e.k.c bindingComponent, View root, Object[] bindings) {
+    private ItemBookmarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 , (LinearLayout) bindings[1]
     );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -51,7 +52,7 @@ public final LinearLayout rootLayout;
 
     // Bindings are pending while any dirty flag is set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +63,11 @@ public final LinearLayout rootLayout;
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmerel.dictionary.R;
@@ -24,20 +25,20 @@ sViewsWithIds.put(R.id.word, 2);
 sViewsWithIds.put(R.id.wordEng, 3);
 }
 /**
- * Any nonzero value means bindings are pending; the constructor's e() call replaces this initial
+ * Any nonzero value means bindings are pending; the constructor's invalidateAll() call replaces this initial
  * -1 with 1.
  */
 public long mDirtyFlags = -1L;
 public final LinearLayout rootLayout;
 
-    public ItemWordBinding(e.k.c bindingComponent, View root) {
+    public ItemWordBinding(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads bindings[0] through bindings[3], so this count of 4 must
         // stay in step with sViewsWithIds plus the root.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass and the root field.
-    private ItemWordBinding(e.k.c bindingComponent, View root, Object[] bindings) {
+    private ItemWordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 , (LinearLayout) bindings[1]
 , (TextView) bindings[2]
@@ -47,12 +48,12 @@ public final LinearLayout rootLayout;
         // This clears only the plain tag; the keyed tag set on root next uses a separate slot.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound here, so only the dirty flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -60,7 +61,7 @@ public final LinearLayout rootLayout;
 
     // Bindings are pending while any dirty flag is set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +72,11 @@ public final LinearLayout rootLayout;
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
 }

@@ -108,51 +108,51 @@ public class SearchBinding extends SearchBaseBinding {
         // below are assigned in name order, not slot order.
         this.placeholder1 = (PlaceholderWordsBinding) bindings[2];
         if (this.placeholder1 != null) {
-            this.placeholder1.i = this;
+            this.placeholder1.mContainingBinding = this;
         }
         this.placeholder10 = (PlaceholderWordsBinding) bindings[11];
         if (this.placeholder10 != null) {
-            this.placeholder10.i = this;
+            this.placeholder10.mContainingBinding = this;
         }
         this.placeholder11 = (PlaceholderWordsBinding) bindings[12];
         if (this.placeholder11 != null) {
-            this.placeholder11.i = this;
+            this.placeholder11.mContainingBinding = this;
         }
         this.placeholder12 = (PlaceholderWordsBinding) bindings[13];
         if (this.placeholder12 != null) {
-            this.placeholder12.i = this;
+            this.placeholder12.mContainingBinding = this;
         }
         this.placeholder2 = (PlaceholderWordsBinding) bindings[3];
         if (this.placeholder2 != null) {
-            this.placeholder2.i = this;
+            this.placeholder2.mContainingBinding = this;
         }
         this.placeholder3 = (PlaceholderWordsBinding) bindings[4];
         if (this.placeholder3 != null) {
-            this.placeholder3.i = this;
+            this.placeholder3.mContainingBinding = this;
         }
         this.placeholder4 = (PlaceholderWordsBinding) bindings[5];
         if (this.placeholder4 != null) {
-            this.placeholder4.i = this;
+            this.placeholder4.mContainingBinding = this;
         }
         this.placeholder5 = (PlaceholderWordsBinding) bindings[6];
         if (this.placeholder5 != null) {
-            this.placeholder5.i = this;
+            this.placeholder5.mContainingBinding = this;
         }
         this.placeholder6 = (PlaceholderWordsBinding) bindings[7];
         if (this.placeholder6 != null) {
-            this.placeholder6.i = this;
+            this.placeholder6.mContainingBinding = this;
         }
         this.placeholder7 = (PlaceholderWordsBinding) bindings[8];
         if (this.placeholder7 != null) {
-            this.placeholder7.i = this;
+            this.placeholder7.mContainingBinding = this;
         }
         this.placeholder8 = (PlaceholderWordsBinding) bindings[9];
         if (this.placeholder8 != null) {
-            this.placeholder8.i = this;
+            this.placeholder8.mContainingBinding = this;
         }
         this.placeholder9 = (PlaceholderWordsBinding) bindings[10];
         if (this.placeholder9 != null) {
-            this.placeholder9.i = this;
+            this.placeholder9.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         // Marks this binding and every include pending, then requests the first rebind.
@@ -167,18 +167,18 @@ public class SearchBinding extends SearchBaseBinding {
 
         // All twelve includes must be present. This method, hasPendingBindings and invalidateAll
         // call them without the null checks the constructor uses.
-        this.placeholder1.b();
-        this.placeholder2.b();
-        this.placeholder3.b();
-        this.placeholder4.b();
-        this.placeholder5.b();
-        this.placeholder6.b();
-        this.placeholder7.b();
-        this.placeholder8.b();
-        this.placeholder9.b();
-        this.placeholder10.b();
-        this.placeholder11.b();
-        this.placeholder12.b();
+        this.placeholder1.executeBindingsInternal();
+        this.placeholder2.executeBindingsInternal();
+        this.placeholder3.executeBindingsInternal();
+        this.placeholder4.executeBindingsInternal();
+        this.placeholder5.executeBindingsInternal();
+        this.placeholder6.executeBindingsInternal();
+        this.placeholder7.executeBindingsInternal();
+        this.placeholder8.executeBindingsInternal();
+        this.placeholder9.executeBindingsInternal();
+        this.placeholder10.executeBindingsInternal();
+        this.placeholder11.executeBindingsInternal();
+        this.placeholder12.executeBindingsInternal();
     }
 
     @Override
