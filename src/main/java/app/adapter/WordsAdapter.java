@@ -91,12 +91,12 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
         if (itemWordsBinding != null) {
             TextView textView = itemWordsBinding.wordText;
             if (textView != null) {
-                textView.setText(wordData.getWord());
+                textView.setText(wordData.word);
             }
         }
         // An example equal to "ali" hides the meaning line. Rows are recycled, so the other branch
         // must make the line visible again, or a row hidden earlier would stay hidden.
-        if (Intrinsics.areEqual(wordData.getExample(), "ali")) {
+        if (Intrinsics.areEqual(wordData.example, "ali")) {
             ItemWordsBinding itemWordsBinding2 = wordViewHolder.binding;
             if (itemWordsBinding2 != null) {
                 TextView textView2 = itemWordsBinding2.meaningText;
@@ -109,7 +109,7 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
             if (itemWordsBinding3 != null) {
                 TextView textView3 = itemWordsBinding3.meaningText;
                 if (textView3 != null) {
-                    textView3.setText(wordData.getExample());
+                    textView3.setText(wordData.example);
                 }
             }
             ItemWordsBinding itemWordsBinding4 = wordViewHolder.binding;

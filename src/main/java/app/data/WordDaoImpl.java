@@ -2,17 +2,21 @@ package app.data;
 
 import android.database.Cursor;
 
-import e.r.g_2;
-import e.r.i;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class WordDaoImpl implements WordDao {
-  public final g_2 database;
+import kotlin.jvm.internal.Intrinsics;
 
-  public WordDaoImpl(g_2 database) {
+public final class WordDaoImpl implements WordDao {
+  public final RoomDatabase database;
+
+  public WordDaoImpl(RoomDatabase database) {
     this.database = database;
     new AtomicBoolean(false);
     new AtomicBoolean(false);
@@ -22,18 +26,18 @@ public final class WordDaoImpl implements WordDao {
   @Override
   public List<WordData> getAllWords() {
     final String _sql = "SELECT * FROM words";
-    final  i _statement = i.s(_sql, 0);
-    database.a();
-    final Cursor _cursor = e.r.m.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = e.q.a.t(_cursor, "id");
-      final int _cursorIndexOfName = e.q.a.t(_cursor, "name");
-      final int _cursorIndexOfMeaning = e.q.a.t(_cursor, "meaning");
-      final int _cursorIndexOfNameEng = e.q.a.t(_cursor, "name_eng");
-      final int _cursorIndexOfCreatedAt = e.q.a.t(_cursor, "created_at");
-      final int _cursorIndexOfUpdatedAt = e.q.a.t(_cursor, "updated_at");
-      final int _cursorIndexOfWordType = e.q.a.t(_cursor, "word_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMeaning = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning");
+      final int _cursorIndexOfNameEng = CursorUtil.getColumnIndexOrThrow(_cursor, "name_eng");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfWordType = CursorUtil.getColumnIndexOrThrow(_cursor, "word_type");
       // The list is presized to the row count so it never grows while being filled.
       final List<WordData> _result = new ArrayList<WordData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -49,7 +53,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpName = _cursor.getString(_cursorIndexOfName);
         }
-        g.f.b.c.d(_tmpName, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpName, "<set-?>");
         _item.word = _tmpName;
 
         final String _tmpMeaning;
@@ -58,7 +62,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpMeaning = _cursor.getString(_cursorIndexOfMeaning);
         }
-        g.f.b.c.d(_tmpMeaning, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpMeaning, "<set-?>");
         _item.meaning = _tmpMeaning;
 
         final String _tmpNameEng;
@@ -67,7 +71,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpNameEng = _cursor.getString(_cursorIndexOfNameEng);
         }
-        g.f.b.c.d(_tmpNameEng, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpNameEng, "<set-?>");
         // The name_eng column is stored in the example field.
         _item.example = _tmpNameEng;
 
@@ -77,7 +81,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        g.f.b.c.d(_tmpCreatedAt, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpCreatedAt, "<set-?>");
 
         final String _tmpUpdatedAt;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -85,7 +89,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
-        g.f.b.c.d(_tmpUpdatedAt, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpUpdatedAt, "<set-?>");
 
         _cursor.getInt(_cursorIndexOfWordType);
         _result.add(_item);
@@ -93,7 +97,7 @@ public final class WordDaoImpl implements WordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 
@@ -101,18 +105,18 @@ public final class WordDaoImpl implements WordDao {
   public List<WordData> getWordsByTypeTwo() {
     // The 2 is written into the SQL, so no arguments are bound.
     final String _sql = "SELECT * FROM words WHERE word_type=2";
-    final i _statement = i.s(_sql, 0);
-    database.a();
-    final Cursor _cursor = e.r.m.b.a(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are looked up once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = e.q.a.t(_cursor, "id");
-      final int _cursorIndexOfName = e.q.a.t(_cursor, "name");
-      final int _cursorIndexOfMeaning = e.q.a.t(_cursor, "meaning");
-      final int _cursorIndexOfNameEng = e.q.a.t(_cursor, "name_eng");
-      final int _cursorIndexOfCreatedAt = e.q.a.t(_cursor, "created_at");
-      final int _cursorIndexOfUpdatedAt = e.q.a.t(_cursor, "updated_at");
-      final int _cursorIndexOfWordType = e.q.a.t(_cursor, "word_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMeaning = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning");
+      final int _cursorIndexOfNameEng = CursorUtil.getColumnIndexOrThrow(_cursor, "name_eng");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfWordType = CursorUtil.getColumnIndexOrThrow(_cursor, "word_type");
 
       // The list is presized to the row count so it never grows while being filled.
       final List<WordData> _result = new ArrayList<WordData>(_cursor.getCount());
@@ -129,7 +133,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpName = _cursor.getString(_cursorIndexOfName);
         }
-        g.f.b.c.d(_tmpName, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpName, "<set-?>");
         _item.word = _tmpName;
 
         final String _tmpMeaning ;
@@ -138,7 +142,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpMeaning = _cursor.getString(_cursorIndexOfMeaning);
         }
-        g.f.b.c.d(_tmpMeaning, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpMeaning, "<set-?>");
         _item.meaning = _tmpMeaning;
 
         final String _tmpNameEng ;
@@ -147,7 +151,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpNameEng = _cursor.getString(_cursorIndexOfNameEng);
         }
-        g.f.b.c.d(_tmpNameEng, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpNameEng, "<set-?>");
         // As in getAllWords, the name_eng column is stored in the example field.
         _item.example = _tmpNameEng;
 
@@ -157,7 +161,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
         }
-        g.f.b.c.d(_tmpCreatedAt, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpCreatedAt, "<set-?>");
 
         final String _tmpUpdatedAt;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -165,7 +169,7 @@ public final class WordDaoImpl implements WordDao {
         } else {
           _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
-        g.f.b.c.d(_tmpUpdatedAt, "<set-?>");
+        Intrinsics.checkNotNullParameter(_tmpUpdatedAt, "<set-?>");
 
         _cursor.getInt(_cursorIndexOfWordType);
         _result.add(_item);
@@ -174,7 +178,7 @@ public final class WordDaoImpl implements WordDao {
     } finally {
       // Both the cursor and the statement are released even if a column lookup or a read throws.
       _cursor.close();
-      _statement.t();
+      _statement.release();
     }
   }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A generic holder of a pair of values of possibly distinct types.
  *
@@ -35,7 +37,7 @@ class Pair<A, B> implements Serializable {
 
         if (other instanceof Pair) {
             Pair pair = (Pair) other;
-            return g.f.b.c.a(first,pair.first) && g.f.b.c.a(second,pair.second);
+            return Intrinsics.areEqual(first,pair.first) && Intrinsics.areEqual(second,pair.second);
 
         }
         return false;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A major.minor.patch version; each component must lie in 0..255.
  */
@@ -35,7 +37,7 @@ class Version implements Comparable<Object> {
     @Override
     public int compareTo(Object other) {
         Version version = (Version) other;
-        g.f.b.c.d(version, "other");
+        Intrinsics.checkNotNullParameter(version, "other");
         // This subtraction cannot overflow, since packed never exceeds 16777215.
         return packed - version.packed;
     }

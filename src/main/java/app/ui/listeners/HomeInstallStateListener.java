@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 import java.util.Objects;
@@ -8,24 +10,24 @@ import java.util.Objects;
 /**
  * Reacts to install-state changes for HomeActivity.
  */
-public final class HomeInstallStateListener implements f.c.a.c.a.d.b {
+public final class HomeInstallStateListener implements InstallStateUpdatedListener {
     public final HomeActivity activity;
     public HomeInstallStateListener(HomeActivity homeActivity) {
         activity=homeActivity;
     }
     @Override
-    public void a(Object result) {
+    public void onStateUpdate(InstallState result) {
         InstallState state = (InstallState) result;
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             HomeActivity.showUpdateReadySnackbar(activity);
-        } else if (state.c() == 4) {
-            f.c.a.c.a.a.b bVar = activity.appUpdateManager;
+        } else if (state.installStatus() == 4) {
+            AppUpdateManager bVar = activity.appUpdateManager;
             if (bVar != null) {
-                f.c.a.c.a.d.b bVar2 = activity.installStateListener;
-                // A null activity.installStateListener throws NullPointerException when the
+                InstallStateUpdatedListener bVar2 = activity.installStateUpdatedListener;
+                // A null activity.installStateUpdatedListener throws NullPointerException when the
                 // manager is present.
                 Objects.requireNonNull(bVar2);
-                bVar.d(bVar2);
+                bVar.unregisterListener(bVar2);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import app.util.Utils;
 import com.belmerel.dictionary.activities.MainActivity;
 
 /**
@@ -16,6 +17,6 @@ public final class MainRateNowListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        f.c.a.b.a.X(activity);
+        Utils.rate(activity);
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.listeners;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewInfo;
+import app.util.Utils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import com.belmerel.dictionary.activities.MainActivity;
 
 import java.util.Objects;
@@ -11,9 +15,9 @@ import java.util.Objects;
 import unnamed.DialogCancelListener;
 
 /**
- * Starts the review flow when task.g() is true, otherwise asks for a rating through a dialog.
+ * Starts the review flow when task.isSuccessful() is true, otherwise asks for a rating through a dialog.
  */
-public final class MainReviewRequestListener<ResultT> implements f.c.a.c.a.k.a<ReviewInfo> {
+public final class MainReviewRequestListener<ResultT> implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
 
     public MainReviewRequestListener(MainActivity mainActivity) {
@@ -21,35 +25,31 @@ public final class MainReviewRequestListener<ResultT> implements f.c.a.c.a.k.a<R
     }
 
     @Override
-    public final void a(f.c.a.c.a.k.r<ReviewInfo> task) {
-        if (task.g()) {
+    public final void onComplete(Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             ViewDataBinding binding = activity.binding;
             // The message is shown before the review flow is launched.
-            f.c.a.b.a.n0(activity, binding.c, "Please rate & review our App in Playstore. We respect your suggestions. Thank You ");
-            ReviewInfo reviewInfo = (ReviewInfo) task.f();
-            f.c.a.c.a.h.c cVar = activity.reviewManager;
+            Utils.showSnackbar(activity, binding.getRoot(), "Please rate & review our App in Playstore. We respect your suggestions. Thank You ");
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewManager cVar = activity.reviewManager;
             // A null reviewManager throws NullPointerException here.
             Objects.requireNonNull(cVar);
-            f.c.a.c.a.k.r<Void> r1 = cVar.a(activity, reviewInfo);
+            Task<Void> r1 = cVar.launchReviewFlow(activity, reviewInfo);
             // Completion of the review flow is ignored.
-            r1.b(MainVoidTaskListener.INSTANCE);
+            r1.addOnCompleteListener(MainVoidTaskListener.INSTANCE);
         } else {
             // Three buttons: Rate Now opens the rating page, while the other two use
             // DialogCancelListener instances.
-            f.c.a.b.n.b builder = new f.c.a.b.n.b(activity);
-            AlertController.b params = builder.a_4;
-            params.d = "Found useful our App!?";
-            params.f = "Please give ratings and review. We respect your suggestions. Thank You";
-            params.g = "Rate Now";
-            params.h = new MainRateNowListener(activity);
-            params.i = "Remind me Later";
-            params.j = DialogCancelListener.CANCEL;
-            params.k = "Skip";
-            params.l = DialogCancelListener.CONFIRM;
-            params.m = MainDismissListener.INSTANCE;
-            // The builder's params must all be set before a() is called, or the dialog is built
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle("Found useful our App!?");
+            builder.setMessage("Please give ratings and review. We respect your suggestions. Thank You");
+            builder.setPositiveButton("Rate Now", new MainRateNowListener(activity));
+            builder.setNegativeButton("Remind me Later", DialogCancelListener.CANCEL);
+            builder.setNeutralButton("Skip", DialogCancelListener.CONFIRM);
+            builder.setOnDismissListener(MainDismissListener.INSTANCE);
+            // The builder's params must all be set before create() is called, or the dialog is built
             // without them.
-            builder.a().show();
+            builder.create().show();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.belmerel.dictionary.activities.MainActivity;
 
 /**
@@ -16,9 +17,9 @@ public final class MainUpdateButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.c.a.c.a.a.b bVar = activity.appUpdateManager;
+        AppUpdateManager bVar = activity.appUpdateManager;
         if (bVar != null) {
-            bVar.e();
+            bVar.completeUpdate();
         }
     }
 }

@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.belmerel.dictionary.activities.MainActivity;
 
 import java.util.Objects;
@@ -9,7 +13,7 @@ import java.util.Objects;
 /**
  * Handles the result of an update-info request for MainActivity.
  */
-public final class MainUpdateListener<ResultT> implements f.c.a.c.a.k.c {
+public final class MainUpdateListener<ResultT> implements OnSuccessListener {
     public final MainActivity activity;
 
     public MainUpdateListener(MainActivity mainActivity) {
@@ -17,22 +21,22 @@ public final class MainUpdateListener<ResultT> implements f.c.a.c.a.k.c {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         // The cast throws ClassCastException if the result has any other type.
-        f.c.a.c.a.a.a appUpdateInfo = (f.c.a.c.a.a.a) result;
-        if (appUpdateInfo.o() == 2
-                && appUpdateInfo.j(f.c.a.c.a.a.c.c(0)) != null) {
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+        if (appUpdateInfo.updateAvailability() == 2
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
             try {
-                f.c.a.c.a.a.b bVar = activity.appUpdateManager;
+                AppUpdateManager bVar = activity.appUpdateManager;
                 // A missing appUpdateManager throws NullPointerException here, which the catch
                 // below does not handle.
                 Objects.requireNonNull(bVar);
-                bVar.c(appUpdateInfo, 0, activity, activity.requestCode);
+                bVar.startUpdateFlowForResult(appUpdateInfo, 0, activity, activity.updateRequestCode);
             } catch (IntentSender.SendIntentException e) {
                 // A failed intent send is only printed; no retry or user message follows.
                 e.printStackTrace();
             }
-        } else if (appUpdateInfo.l() == 11) {
+        } else if (appUpdateInfo.installStatus() == 11) {
             MainActivity.showUpdateReadySnackbar(activity);
         }
     }

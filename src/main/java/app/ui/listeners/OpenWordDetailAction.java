@@ -7,10 +7,14 @@ import app.data.WordData;
 import com.belmerel.dictionary.activities.SearchActivity;
 import com.belmerel.dictionary.activities.WordDetailActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens WordDetailActivity for the clicked word; the Integer argument is ignored.
  */
-public final class OpenWordDetailAction extends g.f.b.d_2 implements g.f.a.b<Object, Integer, g.d_2> {
+public final class OpenWordDetailAction extends Lambda<Unit> implements Function2<Object, Integer, Unit> {
     public final SearchActivity activity;
 
     public OpenWordDetailAction(SearchActivity searchActivity) {
@@ -19,7 +23,7 @@ public final class OpenWordDetailAction extends g.f.b.d_2 implements g.f.a.b<Obj
     }
 
     @Override
-    public g.d_2 a(Object p1, Integer p2) {
+    public Unit invoke(Object p1, Integer p2) {
         Activity from = activity;
         // The cast throws ClassCastException if p1 is not a WordData.
         WordData word = (WordData) p1;
@@ -29,6 +33,6 @@ public final class OpenWordDetailAction extends g.f.b.d_2 implements g.f.a.b<Obj
         // This putExtra overload requires WordData to be Serializable or Parcelable.
         intent.putExtra("word", word);
         from.startActivity(intent);
-        return g.d_2.a;
+        return Unit.INSTANCE;
     }
 }

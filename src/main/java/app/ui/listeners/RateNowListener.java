@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import app.util.Utils;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 /**
@@ -14,6 +15,6 @@ public final class RateNowListener implements DialogInterface.OnClickListener {
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        f.c.a.b.a.X(activity);
+        Utils.rate(activity);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import app.util.Utils;
 import com.belmerel.dictionary.activities.SearchActivity;
 
 /**
@@ -15,9 +16,9 @@ public final class RevealSearchViewsTask implements Runnable {
     @Override
     public final void run() {
         // The shimmer is hidden first, then the list, search field and back button are shown.
-        f.c.a.b.a.m0(SearchActivity.getBinding(activity).shimmer, false);
-        f.c.a.b.a.r0(SearchActivity.getBinding(activity).rvWords, true);
-        f.c.a.b.a.r0(SearchActivity.getBinding(activity).search, true);
-        f.c.a.b.a.r0(SearchActivity.getBinding(activity).btnBack, true);
+        Utils.showShimmer(SearchActivity.getBinding(activity).shimmer, false);
+        Utils.setVisible(SearchActivity.getBinding(activity).rvWords, true);
+        Utils.setVisible(SearchActivity.getBinding(activity).search, true);
+        Utils.setVisible(SearchActivity.getBinding(activity).btnBack, true);
     }
 }

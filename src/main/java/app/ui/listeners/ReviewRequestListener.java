@@ -1,9 +1,13 @@
 package app.ui.listeners;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewInfo;
+import app.util.Utils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 import java.util.Objects;
@@ -11,43 +15,39 @@ import java.util.Objects;
 import unnamed.DialogIgnoreListener;
 
 /**
- * Starts the review flow when task.g() is true, otherwise asks for a rating through a dialog.
+ * Starts the review flow when task.isSuccessful() is true, otherwise asks for a rating through a dialog.
  */
-public final class ReviewRequestListener<ResultT> implements f.c.a.c.a.k.a<ReviewInfo> {
+public final class ReviewRequestListener<ResultT> implements OnCompleteListener<ReviewInfo> {
     public final HomeActivity activity;
     public ReviewRequestListener(HomeActivity homeActivity) {
         activity=homeActivity;
     }
     @Override
-    public final void a(f.c.a.c.a.k.r<ReviewInfo> task) {
-        if (task.g()) {
+    public final void onComplete(Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             ViewDataBinding binding = activity.binding;
             // The message is shown before the review flow is launched.
-            f.c.a.b.a.n0(activity, binding.c, "Please rate & review our App in Playstore. We respect your suggestions. Thank You ");
-            ReviewInfo reviewInfo = (ReviewInfo) task.f();
-            f.c.a.c.a.h.c cVar = activity.reviewManager;
+            Utils.showSnackbar(activity, binding.getRoot(), "Please rate & review our App in Playstore. We respect your suggestions. Thank You ");
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewManager cVar = activity.reviewManager;
             // A null reviewManager throws NullPointerException here.
             Objects.requireNonNull(cVar);
-            f.c.a.c.a.k.r<Void> r1 = cVar.a(activity, reviewInfo);
+            Task<Void> r1 = cVar.launchReviewFlow(activity, reviewInfo);
             // Completion of the review flow is ignored.
-            r1.b(VoidTaskListener.INSTANCE);
+            r1.addOnCompleteListener(VoidTaskListener.INSTANCE);
         } else {
             // Three buttons: Rate Now opens the rating page, while the other two only act on the
             // dialog.
-            f.c.a.b.n.b builder = new f.c.a.b.n.b(activity);
-            AlertController.b params = builder.a_4;
-            params.d = "Found useful our App!?";
-            params.f = "Please give ratings and review. We respect your suggestions. Thank You";
-            params.g = "Rate Now";
-            params.h = new RateNowListener(activity);
-            params.i = "Remind me Later";
-            params.j = DialogIgnoreListener.IGNORE;
-            params.k = "Skip";
-            params.l = DialogIgnoreListener.DISMISS;
-            params.m = DismissListener.INSTANCE;
-            // The builder's params must all be set before a() is called, or the dialog is built
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle("Found useful our App!?");
+            builder.setMessage("Please give ratings and review. We respect your suggestions. Thank You");
+            builder.setPositiveButton("Rate Now", new RateNowListener(activity));
+            builder.setNegativeButton("Remind me Later", DialogIgnoreListener.IGNORE);
+            builder.setNeutralButton("Skip", DialogIgnoreListener.DISMISS);
+            builder.setOnDismissListener(DismissListener.INSTANCE);
+            // The builder's params must all be set before create() is called, or the dialog is built
             // without them.
-            builder.a().show();
+            builder.create().show();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belmerel.dictionary.activities.SearchActivity;
 
 /**
- * Each click goes to activity.g_3; the clicked view is ignored.
+ * Each click goes to the activity's back dispatcher; the clicked view is ignored.
  */
 public final class SearchButtonListener implements View.OnClickListener {
     public final SearchActivity activity;
@@ -14,6 +14,6 @@ public final class SearchButtonListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        activity.g_3.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,7 +6,11 @@ import android.text.TextWatcher;
 
 import app.adapter.WordsAdapter;
 import app.data.WordData;
+import app.util.Utils;
 import com.belmerel.dictionary.activities.SearchActivity;
+
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -26,19 +30,19 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        f.c.a.b.a.Q("Searched text is " + s.toString());
+        Utils.log("Searched text is " + s.toString());
         // Both lists are serialized on every keystroke, so the cost grows with list size.
-        f.c.a.b.a.Q(" words list  is  " + new f.c.c.j().e(SearchActivity.getWordsList(activity)));
-        f.c.a.b.a.Q("temp words list  is " + new f.c.c.j().e(SearchActivity.getTempList(activity)));
+        Utils.log(" words list  is  " + new Gson().toJson(SearchActivity.getWordsList(activity)));
+        Utils.log("temp words list  is " + new Gson().toJson(SearchActivity.getTempList(activity)));
         // Cleared first so matches never pile up across keystrokes.
         SearchActivity.getTempList(activity).clear();
         WordsAdapter wordsAdapter;
         List<WordData> words;
         if (!TextUtils.isEmpty(s.toString())) {
-            f.c.a.b.a.Q("filter called " + s.toString());
+            Utils.log("filter called " + s.toString());
             for (WordData it : SearchActivity.getWordsList(activity)) {
                 // keep the words that contain the typed text
-                if (g.i.c.d(it.word, s.toString(), 0, false, 2) >= 0) {
+                if (StringsKt.indexOf(it.word, s.toString(), 0, false) >= 0) {
                     SearchActivity.getTempList(activity).add(it);
                 }
             }

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 /**
@@ -14,9 +15,9 @@ public final class UpdateButtonListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        f.c.a.c.a.a.b bVar = activity.appUpdateManager;
+        AppUpdateManager bVar = activity.appUpdateManager;
         if (bVar != null) {
-            bVar.e();
+            bVar.completeUpdate();
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.listeners;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Shared instance that ignores the task, including failed ones.
  */
-public final class VoidTaskListener<ResultT> implements f.c.a.c.a.k.a<Void> {
+public final class VoidTaskListener<ResultT> implements OnCompleteListener<Void> {
     public static final VoidTaskListener INSTANCE =new VoidTaskListener<>();
     @Override
-    public final void a(f.c.a.c.a.k.r<Void> task) {
+    public final void onComplete(Task<Void> task) {
     }
 }

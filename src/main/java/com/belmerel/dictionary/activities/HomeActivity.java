@@ -18,12 +18,16 @@ import app.ui.listeners.UpdateButtonListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.review.ReviewInfo;
+import app.util.Utils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.review.ReviewManager;
 import com.belmerel.dictionary.R;
 
-import e.n.l;
-
-import f.c.a.c.a.k.e_2;
-import f.c.a.c.a.k.r;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -34,18 +38,18 @@ import java.util.Objects;
 public final class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
     public final int updateRequestCode = 11;
-    public f.c.a.c.a.h.c reviewManager;
+    public ReviewManager reviewManager;
     public HomeBinding binding;
     public boolean backPressedOnce;
-    public f.c.a.c.a.a.b appUpdateManager;
-    public f.c.a.c.a.d.b installStateUpdatedListener;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installStateUpdatedListener;
 
     public HomeActivity() {
-        new l<>().g(Boolean.FALSE);
+        new MutableLiveData<>().setValue(Boolean.FALSE);
     }
 
     // Lets the user install the app once the new version is ready
-    public static final void showInstallSnackbar(HomeActivity activity) {
+    public static final void showUpdateReadySnackbar(HomeActivity activity) {
         ViewDataBinding binding = activity.binding;
         // LENGTH_INDEFINITE keeps the bar visible until the user acts on it or it is dismissed.
         Snackbar snackbar = Snackbar.make(binding.getRoot(), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
@@ -67,7 +71,7 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
         // The flag is set before the reset is posted. A press arriving before the 2500 ms runnable
         // fires takes the exit branch.
         this.backPressedOnce = true;
-        f.c.a.b.a.n0(this, this.binding.getRoot(), "Press once again to exit");
+        Utils.showSnackbar(this, this.binding.getRoot(), "Press once again to exit");
         // The reset runs on the main looper, the same thread that calls onBackPressed, so the flag
         // needs no locking.
         new Handler(getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2500);
@@ -77,21 +81,21 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnAboutBook:
-                f.c.a.b.a.B(this, new AboutBookActivity());
+                Utils.start(this, new AboutBookActivity());
                 return;
             case R.id.btnAboutUs:
-                f.c.a.b.a.B(this, new AboutUsActivity());
+                Utils.start(this, new AboutUsActivity());
                 return;
             case R.id.btnContactUs:
-                f.c.a.b.a.B(this, new ContactUsActivity());
+                Utils.start(this, new ContactUsActivity());
                 return;
             case R.id.btnMoreApps:
-                f.c.a.b.a.S(this);
+                Utils.moreApps(this);
                 return;
             case R.id.btnReview:
-                f.c.a.c.a.h.c reviewManager = this.reviewManager;
-                r<ReviewInfo> reviewFlow = reviewManager.b();
-                reviewFlow.b(new ReviewRequestListener<>(this));
+                ReviewManager reviewManager = this.reviewManager;
+                Task<ReviewInfo> reviewFlow = reviewManager.requestReviewFlow();
+                reviewFlow.addOnCompleteListener(new ReviewRequestListener<>(this));
                 return;
             // Both search buttons open SearchActivity. Only the word_type extra differs: 1 here, 2
             // for special words.
@@ -101,7 +105,7 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
                 startActivity(intent);
                 return;
             case R.id.btnShare:
-                f.c.a.b.a.l0(this);
+                Utils.share(this);
                 return;
             case R.id.btnSpecialWords:
                 Intent intent1 = new Intent(this, SearchActivity.class);
@@ -120,21 +124,21 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         this.binding = (HomeBinding) binding;
-        this.reviewManager = f.c.a.b.a.h(this);
-        appUpdateManager = f.c.a.b.a.g(this);
+        this.reviewManager = Utils.reviewManager(this);
+        appUpdateManager = Utils.appUpdateManager(this);
         installStateUpdatedListener = new HomeInstallStateListener(this);
-        appUpdateManager = f.c.a.b.a.g(this);
-        f.c.a.c.a.a.b updateManager = appUpdateManager;
+        appUpdateManager = Utils.appUpdateManager(this);
+        AppUpdateManager updateManager = appUpdateManager;
         // The listener registered here is the one onDestroy removes through the same field.
         // Reassigning installStateUpdatedListener after this line would leave the registered one
         // attached.
-        updateManager.b(installStateUpdatedListener);
-        r<f.c.a.c.a.a.a> appUpdateInfo = updateManager.a();
+        updateManager.registerListener(installStateUpdatedListener);
+        Task<AppUpdateInfo> appUpdateInfo = updateManager.getAppUpdateInfo();
         HomeUpdateListener installStateUpdateListener = new HomeUpdateListener<>(this);
         // This makes a null result fail with NullPointerException here, before a listener is
         // attached.
         Objects.requireNonNull(appUpdateInfo);
-        appUpdateInfo.c(e_2.a, installStateUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, installStateUpdateListener);
         this.binding.btnSpecialWords.setOnClickListener(this);
         this.binding.btnSearch.setOnClickListener(this);
         this.binding.btnAboutBook.setOnClickListener(this);
@@ -156,9 +160,9 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
         // The null guard covers destruction before appUpdateManager was assigned. It passes the
         // same listener instance registered in onCreate.
         if (this.appUpdateManager != null) {
-            f.c.a.c.a.a.b updateManager = this.appUpdateManager;
-            f.c.a.c.a.d.b listener = this.installStateUpdatedListener;
-            updateManager.d(listener);
+            AppUpdateManager updateManager = this.appUpdateManager;
+            InstallStateUpdatedListener listener = this.installStateUpdatedListener;
+            updateManager.unregisterListener(listener);
         }
         super.onDestroy();
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,10 +19,14 @@ import app.ui.listeners.MainUpdateListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.review.ReviewInfo;
+import app.util.Utils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.review.ReviewManager;
 import com.belmerel.dictionary.R;
-
-import f.c.a.c.a.k.e_2;
-import f.c.a.c.a.k.r;
 
 import java.util.Objects;
 
@@ -32,18 +37,18 @@ import java.util.Objects;
 public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
     public final int updateRequestCode = 11;
-    public f.c.a.c.a.h.c reviewManager;
+    public ReviewManager reviewManager;
     public MenuBaseBinding binding;
     public boolean backPressedOnce;
-    public f.c.a.c.a.a.b appUpdateManager;
-    public f.c.a.c.a.d.b installStateUpdatedListener;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installStateUpdatedListener;
 
     public MainActivity() {
-        new e.n.l<>().g(Boolean.FALSE);
+        new MutableLiveData<>().setValue(Boolean.FALSE);
     }
 
     // Lets the user install the app once the new version is ready
-    public static final void showInstallSnackbar(MainActivity activity) {
+    public static final void showUpdateReadySnackbar(MainActivity activity) {
         ViewDataBinding binding = activity.binding;
         // With LENGTH_INDEFINITE the bar stays until the user taps Install or dismisses it.
         Snackbar snackbar = Snackbar.make(binding.getRoot(), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
@@ -65,7 +70,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // The flag is set before posting the reset. A second press within the 2500 ms window
         // therefore reaches AppExit.exit().
         this.backPressedOnce = true;
-        f.c.a.b.a.n0(this, this.binding.getRoot(), "Press once again to exit");
+        Utils.showSnackbar(this, this.binding.getRoot(), "Press once again to exit");
         // Posting to the main looper keeps the reset on the same thread as onBackPressed, so no
         // synchronisation is needed.
         new Handler(getMainLooper()).postDelayed(() -> this.backPressedOnce = false, 2500);
@@ -75,18 +80,18 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnAboutBook:
-                f.c.a.b.a.B(this, new AboutBookActivity());
+                Utils.start(this, new AboutBookActivity());
                 return;
             case R.id.btnAboutUs:
-                f.c.a.b.a.B(this, new AboutUsActivity());
+                Utils.start(this, new AboutUsActivity());
                 return;
             case R.id.btnMoreApps:
-                f.c.a.b.a.S(this);
+                Utils.moreApps(this);
                 return;
             case R.id.btnReview:
-                f.c.a.c.a.h.c reviewManager = this.reviewManager;
-                r<ReviewInfo> reviewFlow = reviewManager.b();
-                reviewFlow.b(new MainReviewRequestListener<>(this));
+                ReviewManager reviewManager = this.reviewManager;
+                Task<ReviewInfo> reviewFlow = reviewManager.requestReviewFlow();
+                reviewFlow.addOnCompleteListener(new MainReviewRequestListener<>(this));
                 return;
             // Search and special words share SearchActivity and differ only by word_type: 1 here,
             // 2 below.
@@ -96,7 +101,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 startActivity(intent);
                 return;
             case R.id.btnShare:
-                f.c.a.b.a.l0(this);
+                Utils.share(this);
                 return;
             case R.id.btnSpecialWords:
                 Intent intent1 = new Intent(this, SearchActivity.class);
@@ -115,20 +120,20 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.binding = (MenuBaseBinding) binding;
-        this.reviewManager = f.c.a.b.a.h(this);
-        appUpdateManager = f.c.a.b.a.g(this);
+        this.reviewManager = Utils.reviewManager(this);
+        appUpdateManager = Utils.appUpdateManager(this);
         installStateUpdatedListener = new MainInstallStateListener(this);
-        appUpdateManager = f.c.a.b.a.g(this);
-        f.c.a.c.a.a.b updateManager = appUpdateManager;
+        appUpdateManager = Utils.appUpdateManager(this);
+        AppUpdateManager updateManager = appUpdateManager;
         // onDestroy unregisters through the same field. Replacing installStateUpdatedListener
         // after this line would leave this instance registered.
-        updateManager.b(installStateUpdatedListener);
-        r<f.c.a.c.a.a.a> appUpdateInfo = updateManager.a();
+        updateManager.registerListener(installStateUpdatedListener);
+        Task<AppUpdateInfo> appUpdateInfo = updateManager.getAppUpdateInfo();
         MainUpdateListener installStateUpdateListener = new MainUpdateListener<>(this);
         // A null appUpdateInfo fails here with NullPointerException instead of inside the listener
         // call.
         Objects.requireNonNull(appUpdateInfo);
-        appUpdateInfo.c(e_2.a, installStateUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, installStateUpdateListener);
         this.binding.btnAboutBook.setOnClickListener(this);
         this.binding.btnSearch.setOnClickListener(this);
         this.binding.btnSpecialWords.setOnClickListener(this);
@@ -149,9 +154,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // This skips unregistering if the manager was never assigned, and removes exactly the
         // instance added in onCreate.
         if (this.appUpdateManager != null) {
-            f.c.a.c.a.a.b updateManager = this.appUpdateManager;
-            f.c.a.c.a.d.b listener = this.installStateUpdatedListener;
-            updateManager.d(listener);
+            AppUpdateManager updateManager = this.appUpdateManager;
+            InstallStateUpdatedListener listener = this.installStateUpdatedListener;
+            updateManager.unregisterListener(listener);
         }
         super.onDestroy();
     }

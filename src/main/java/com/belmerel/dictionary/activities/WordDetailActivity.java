@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.DetailBaseBinding;
 import app.data.WordData;
 import app.ui.listeners.WordDetailBackListener;
+import app.util.Utils;
 import com.belmerel.dictionary.R;
 
 import java.io.Serializable;
@@ -55,7 +56,7 @@ public final class WordDetailActivity extends AppCompatActivity {
                 textView3.setText(wordData4.example);
             } else {
                 TextView textView4 = this.binding.nameEng;
-                f.c.a.b.a.r0(textView4, false);
+                Utils.setVisible(textView4, false);
             }
         }
         // The back button is wired whether or not extras were present, so the screen can always be

@@ -1,26 +1,36 @@
 package f.c.c.z.y;
 
-import f.c.c.s;
-import f.c.c.t;
-import f.c.c.w;
-import f.c.c.x;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
  * Writes a value through the serializer when one is given, otherwise through a delegate looked up
- * once and cached.
+ * once and cached; reads likewise through the deserializer or the delegate.
  */
-public final class l<T> extends w<T> {
-    public w<T> f_4;
+public final class l<T> extends TypeAdapter<T> {
+    public TypeAdapter<T> f_4;
     public final l<T>.b e = new b();
-    public final t<T> a;
-    public final f.c.c.m<T> b;
-    public final f.c.c.j c;
-    public final f.c.c.a0.a<T> d;
+    public final JsonSerializer<T> a;
+    public final JsonDeserializer<T> b;
+    public final Gson c;
+    public final TypeToken<T> d;
 
-    public l(t<T> serializer, f.c.c.m<T> deserializer,
-             f.c.c.j gson, f.c.c.a0.a<T> typeToken, x skipPast) {
+    public l(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer,
+             Gson gson, TypeToken<T> typeToken, TypeAdapterFactory skipPast) {
         this.a = serializer;
         this.b = deserializer;
         this.c = gson;
@@ -28,31 +38,62 @@ public final class l<T> extends w<T> {
     }
 
     @Override
-    public void a(f.c.c.b0.a out, T value) throws IOException {
-        t<T> serializer = a;
+    public void write(JsonWriter out, T value) throws IOException {
+        JsonSerializer<T> serializer = a;
         if (serializer == null) {
             // no serializer: write through the lazily looked-up delegate adapter
-            w delegate = f_4;
-            if (delegate == null) {
-                // First write with no serializer does the lookup; later writes reuse the cached
-                // f_4.
-                delegate = c.c(null, d);
-                f_4 = delegate;
-            }
-            delegate.a(out, value);
+            delegate().write(out, value);
             return;
         }
-        // With a serializer, null values are written by out.y() directly and never reach the
+        // With a serializer, null values are written by out.nullValue() directly and never reach the
         // serializer.
         if (value == null) {
-            out.y();
+            out.nullValue();
             return;
         }
-        // The serializer's tree is written by n.X, not by this adapter.
-        f.c.c.n tree = serializer.a(value, d.b, e);
-        n.X.a(out, tree);
+        // The serializer's tree is written by TypeAdapters.JSON_ELEMENT, not by this adapter.
+        JsonElement tree = serializer.serialize(value, d.getType(), e);
+        TypeAdapters.JSON_ELEMENT.write(out, tree);
     }
 
-    public final class b implements s {
+    @Override
+    public T read(JsonReader in) throws IOException {
+        if (b == null) {
+            return delegate().read(in);
+        }
+        JsonElement tree = TypeAdapters.JSON_ELEMENT.read(in);
+        if (tree.isJsonNull()) {
+            return null;
+        }
+        return b.deserialize(tree, d.getType(), e);
+    }
+
+    private TypeAdapter<T> delegate() {
+        TypeAdapter<T> delegate = f_4;
+        if (delegate == null) {
+            // First use with no serializer or deserializer does the lookup; later ones reuse the
+            // cached f_4.
+            delegate = c.getDelegateAdapter(null, d);
+            f_4 = delegate;
+        }
+        return delegate;
+    }
+
+    public final class b implements JsonSerializationContext, JsonDeserializationContext {
+        @Override
+        public JsonElement serialize(Object src) {
+            return c.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, Type typeOfSrc) {
+            return c.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <R> R deserialize(JsonElement json, Type typeOfT) throws JsonParseException {
+            return (R) c.fromJson(json, typeOfT);
+        }
     }
 }

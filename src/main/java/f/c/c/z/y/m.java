@@ -1,6 +1,11 @@
 package f.c.c.z.y;
 
-import f.c.c.w;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -9,20 +14,20 @@ import java.lang.reflect.TypeVariable;
 /**
  * Picks between the declared-type adapter and one for the value's runtime class at each write.
  */
-public final class m<T> extends w<T> {
-    public final f.c.c.j a;
-    public final w<T> b;
+public final class m<T> extends TypeAdapter<T> {
+    public final Gson a;
+    public final TypeAdapter<T> b;
     public final Type c;
 
-    public m(f.c.c.j gson, w<T> delegate, Type declaredType) {
+    public m(Gson gson, TypeAdapter<T> delegate, Type declaredType) {
         this.a = gson;
         this.b = delegate;
         this.c = declaredType;
     }
 
     @Override
-    public void a(f.c.c.b0.a out, T value) throws IOException {
-        w chosen = b;
+    public void write(JsonWriter out, T value) throws IOException {
+        TypeAdapter chosen = b;
         Type runtimeType = c;
         // Null values keep the declared type and adapter b.
         if (value != null
@@ -32,15 +37,21 @@ public final class m<T> extends w<T> {
             runtimeType = value.getClass();
         }
         if (runtimeType != c) {
-            w runtimeTypeAdapter = a.b(new f.c.c.a0.a<>(runtimeType));
-            // The runtime adapter is kept only when it is not an i.a, or when b is also an i.a.
-            if (runtimeTypeAdapter instanceof i.a
-                    && !(b instanceof i.a)) {
+            TypeAdapter runtimeTypeAdapter = a.getAdapter(TypeToken.get(runtimeType));
+            // The runtime adapter is kept only when it is not reflective, or when b is also reflective.
+            if (runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter
+                    && !(b instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 chosen = b;
             } else {
                 chosen = runtimeTypeAdapter;
             }
         }
-        chosen.a(out, value);
+        chosen.write(out, value);
+    }
+
+    // Reading has no runtime value to look at, so the declared-type adapter reads.
+    @Override
+    public T read(JsonReader in) throws IOException {
+        return b.read(in);
     }
 }

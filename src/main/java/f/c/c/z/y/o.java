@@ -1,24 +1,26 @@
 package f.c.c.z.y;
 
-import f.c.c.w;
-import f.c.c.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Returns its adapter only for an exact raw-type match; subclasses of a_4 get null.
  */
-public class o implements x {
+public class o implements TypeAdapterFactory {
     public final Class a_4;
-    public final w b;
+    public final TypeAdapter b;
 
-    public o(Class rawType, w adapter) {
+    public o(Class rawType, TypeAdapter adapter) {
         this.a_4 = rawType;
         this.b = adapter;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> w<T> a(f.c.c.j gson, f.c.c.a0.a<T> type) {
-        return type.a_4 == a_4 ? (w<T>) b : null;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        return type.getRawType() == a_4 ? (TypeAdapter<T>) b : null;
     }
 
     @Override

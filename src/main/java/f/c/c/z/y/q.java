@@ -1,17 +1,19 @@
 package f.c.c.z.y;
 
-import f.c.c.w;
-import f.c.c.x;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same matching as p: either of two exact raw types share one adapter, all other types get null.
  */
-public class q implements x {
+public class q implements TypeAdapterFactory {
     public final Class a_4;
     public final Class b;
-    public final w d;
+    public final TypeAdapter d;
 
-    public q(Class firstType, Class secondType, w adapter) {
+    public q(Class firstType, Class secondType, TypeAdapter adapter) {
         this.a_4 = firstType;
         this.b = secondType;
         this.d = adapter;
@@ -19,10 +21,10 @@ public class q implements x {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T> w<T> a(f.c.c.j gson, f.c.c.a0.a<T> type) {
-        Class<? super T> rawType = type.a_4;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> rawType = type.getRawType();
         return (rawType == a_4 || rawType == b)
-                ? (w<T>) d
+                ? (TypeAdapter<T>) d
                 : null;
     }
 

@@ -1,0 +1,21 @@
+package f.c.c.z.z;
+
+import com.google.gson.JsonIOException;
+
+import java.lang.reflect.AccessibleObject;
+
+/**
+ * Grants reflective access from Java 9 on, where a module may refuse it; a refusal is reported as
+ * a JsonIOException naming the member.
+ */
+public final class c extends b {
+
+    @Override
+    public void a(AccessibleObject ao) {
+        try {
+            ao.setAccessible(true);
+        } catch (RuntimeException e) {
+            throw new JsonIOException("Gson couldn't make " + ao + " accessible", e);
+        }
+    }
+}
