@@ -3,8 +3,11 @@ package app.data
 import java.io.Serializable
 
 class WordData : Comparable<Any>, Cloneable, Serializable {
+    @JvmField
     var word: String = ""
+    @JvmField
     var meaning: String = ""
+    @JvmField
     var example: String = ""
 
     /**

@@ -14,8 +14,8 @@ import app.ui.listeners.RevealSearchViewsTask
 import app.ui.listeners.SearchButtonListener
 import app.ui.listeners.SearchTextWatcher
 import com.belmerel.dictionary.R
-import f.c.a.b.a
-import f.c.c.j
+import app.util.Utils
+import com.google.gson.Gson
 
 class SearchActivity : AppCompatActivity() {
 
@@ -30,8 +30,11 @@ class SearchActivity : AppCompatActivity() {
      */
     companion object {
 
+        @JvmStatic
         fun getBinding(activity: SearchActivity) = activity.binding
+        @JvmStatic
         fun getWordsList(activity: SearchActivity) = activity.wordsList
+        @JvmStatic
         fun getTempList(activity: SearchActivity) = activity.tempList
         const val NO_WORD_TYPE = 0
     }
@@ -47,22 +50,22 @@ class SearchActivity : AppCompatActivity() {
         if (intent.extras != null) {
             // Bundle.getInt returns 0 when "word_type" is absent, the same value as NO_WORD_TYPE.
             val wordType = intent.extras!!.getInt("word_type")
-            a.Q("word type is $wordType")
-            a.m0(binding.shimmer, true)
+            Utils.log("word type is $wordType")
+            Utils.showShimmer(binding.shimmer, true)
             // The word query below runs synchronously on the main thread, so this task, due 3000
             // ms later, runs only after onCreate returns.
             Handler(mainLooper).postDelayed(RevealSearchViewsTask(this@SearchActivity), 3000)
             when (wordType) {
                 1 -> {
-                    wordsList = DatabaseProvider.getInstance(this)?.database?.wordDao()?.getAll() as MutableList<WordData>
+                    wordsList = DatabaseProvider.getInstance(this)?.database?.wordDao()?.getAllWords() as MutableList<WordData>
                 }
                 2 -> {
                     wordsList = DatabaseProvider.getInstance(this)?.database?.wordDao()?.getWordsByTypeTwo() as MutableList<WordData>
                 }
             }
         }
-        a.Q("words list size is ${wordsList.size}")
-        a.Q("words list is ${j().e(wordsList)}")
+        Utils.log("words list size is ${wordsList.size}")
+        Utils.log("words list is ${Gson().toJson(wordsList)}")
         // Built only after the word_type branch above assigns wordsList.
         wordsAdapter = WordsAdapter(wordsList, OpenWordDetailAction(this@SearchActivity))
         binding.rvWords.layoutManager = LinearLayoutManager(this@SearchActivity, LinearLayoutManager.VERTICAL, false)
