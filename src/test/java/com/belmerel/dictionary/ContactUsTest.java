@@ -2,6 +2,7 @@ package com.belmerel.dictionary;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,9 @@ public class ContactUsTest {
     private static void assertRefused(ContactUsActivity activity, String message) {
         assertTrue(Screen.texts(activity).contains(message));
         assertNull(Screen.started(activity));
+        // The snackbar times out and leaves: Material holds one queued behind it only weakly, and may lose it.
+        Screen.idleFor(4000);
+        assertFalse(Screen.texts(activity).contains(message));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,15 @@ import org.robolectric.shadows.ShadowProcess;
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivitiesTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.belmerel.dictionary";
+
+    /**
+     * Material queues a snackbar behind the one still shown and holds it only weakly, so a garbage
+     * collection can lose it: every snackbar times out before the next test.
+     */
+    @After
+    public void snackbarsTimeOut() {
+        Screen.idleFor(10000);
+    }
 
     @Test
     public void homeButtonsOpenTheirScreensAndTheStore() {
@@ -114,6 +124,7 @@ public class MenuActivitiesTest {
         home.binding.btnReview.performClick();
         Screen.idle();
         assertTrue(Screen.texts(home).contains("Please rate & review our App in Playstore."));
+        Screen.idleFor(4000);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.reviewManager = new FakeReviewManager(main);
         main.binding.btnReview.performClick();
