@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -127,8 +128,12 @@ public final class ContactUsClickListener implements View.OnClickListener {
           i.putExtra(Intent.EXTRA_TEXT, exception.toString());
           i.putExtra(Intent.EXTRA_SUBJECT, subject);
           i.setType("message/rfc822");
-          // Android throws ActivityNotFoundException when no installed app handles this intent.
-          activity.startActivity(i);
+          // With no installed app to handle this intent, the user is told so instead of the app crashing.
+          try {
+            activity.startActivity(i);
+          } catch (ActivityNotFoundException e) {
+            Utils.showSnackbar(activity, activity.binding.getRoot(), activity.getResources().getString(R.string.no_email_app));
+          }
 
         }
 

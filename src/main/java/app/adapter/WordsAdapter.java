@@ -43,7 +43,7 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
     }
 
     /**
-     * The list may be null here, but getItemCount then throws until updateWords supplies one.
+     * The list may be null here; getItemCount then reports no rows until updateWords supplies one.
      */
     public WordsAdapter(List<WordData> list, Function2<Object, ? super Integer, Unit> listener) {
         super();
@@ -61,9 +61,8 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
         } else {
             size = null;
         }
-        // A null list throws here instead of reporting zero rows.
-        Intrinsics.checkNotNull(size);
-        return size.intValue();
+        // A null list reports zero rows until updateWords supplies one.
+        return size != null ? size.intValue() : 0;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Contact us: each fault in the form shows its own message and sends nothing; a valid form sends the e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,12 @@ public class ContactUsTest {
         assertTrue(body, body.startsWith("Locale: "));
         assertTrue(body.contains("Package: com.belmerel.dictionary\n"));
         assertTrue(body.contains("User Name : Ali\nMobile Number : \nComments  : Good app\n"));
+    }
+
+    @Test
+    public void withNoEmailAppTheFormSaysSoInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertRefused(submit("Ali", "", "Good app"), "No e-mail app is installed");
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.adapter.WordsAdapter;
 import app.binding.ItemWordsBinding;
 import app.binding.SearchBinding;
 import app.data.WordData;
+import app.ui.listeners.OpenWordDetailAction;
 import com.belmerel.dictionary.activities.SearchActivity;
 import com.belmerel.dictionary.activities.WordDetailActivity;
 
@@ -96,6 +97,13 @@ public class SearchTest {
         assertTrue(Screen.texts(detail).contains("Book"));
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anAdapterWithNoWordsYetShowsNoRows() {
+        SearchActivity activity = search(1);
+        activity.binding.rvWords.setAdapter(new WordsAdapter(null, new OpenWordDetailAction(activity)));
+        assertEquals(0, activity.binding.rvWords.getAdapter().getItemCount());
     }
 
     @Test
