@@ -17,14 +17,14 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import f.c.c.z.y.k;
-import f.c.c.z.y.l;
-import f.c.c.z.y.m;
-import f.c.c.z.y.o;
-import f.c.c.z.y.p;
-import f.c.c.z.y.q;
-import f.c.c.z.y.r;
-import f.c.c.z.z.b;
+import f.c.c.z.y.BoxedTypeFactory;
+import f.c.c.z.y.ExactTypeFactory;
+import f.c.c.z.y.TimeTypeAdapter;
+import f.c.c.z.y.TreeTypeAdapter;
+import f.c.c.z.y.TwoTypeFactory;
+import f.c.c.z.y.TypeAdapterRuntimeTypeWrapper;
+import f.c.c.z.y.TypeHierarchyFactory;
+import f.c.c.z.z.ReflectionAccessor;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -73,7 +73,7 @@ public class GsonCopiesTest {
         Locale saved = Locale.getDefault();
         Locale.setDefault(Locale.US);
         try {
-            Gson gson = new GsonBuilder().registerTypeAdapterFactory(k.b).create();
+            Gson gson = new GsonBuilder().registerTypeAdapterFactory(TimeTypeAdapter.FACTORY).create();
             Time time = Time.valueOf("14:05:09");
             assertEquals("\"02:05:09 PM\"", gson.toJson(time));
             assertEquals(time, gson.fromJson("\"02:05:09 PM\"", Time.class));
@@ -97,7 +97,7 @@ public class GsonCopiesTest {
             @SuppressWarnings("unchecked")
             public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
                 return type.getRawType() == Point.class
-                        ? new l<>((JsonSerializer<T>) serializer, (JsonDeserializer<T>) deserializer, gson, type, this)
+                        ? new TreeTypeAdapter<>((JsonSerializer<T>) serializer, (JsonDeserializer<T>) deserializer, gson, type, this)
                         : null;
             }
         }).create();
@@ -109,7 +109,7 @@ public class GsonCopiesTest {
         Gson plain = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
             @Override
             public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-                return type.getRawType() == Point.class ? new l<>(null, null, gson, type, this) : null;
+                return type.getRawType() == Point.class ? new TreeTypeAdapter<>(null, null, gson, type, this) : null;
             }
         }).create();
         assertEquals("{\"x\":3,\"y\":4,\"secret\":7}", plain.toJson(new Point(3, 4)));
@@ -119,45 +119,45 @@ public class GsonCopiesTest {
     @Test
     public void runtimeTypeWrapperPrefersTheRuntimeClassUnlessTheDeclaredAdapterIsCustom() throws IOException {
         Gson gson = new Gson();
-        m<Base> reflective = new m<>(gson, gson.getAdapter(Base.class), Base.class);
+        TypeAdapterRuntimeTypeWrapper<Base> reflective = new TypeAdapterRuntimeTypeWrapper<>(gson, gson.getAdapter(Base.class), Base.class);
         assertEquals("{\"sub\":2,\"base\":1}", reflective.toJson(new Sub()));
         assertEquals("null", reflective.toJson(null));
         assertEquals(1, reflective.fromJson("{\"base\":1}").base);
 
         @SuppressWarnings("unchecked")
-        m<Base> custom = new m<>(gson, (TypeAdapter<Base>) (TypeAdapter<?>) FIXED, Base.class);
+        TypeAdapterRuntimeTypeWrapper<Base> custom = new TypeAdapterRuntimeTypeWrapper<>(gson, (TypeAdapter<Base>) (TypeAdapter<?>) FIXED, Base.class);
         assertEquals("\"fixed\"", custom.toJson(new Sub()));
     }
 
     @Test
     public void factoriesMatchTheirTypesExactlyOrByHierarchy() {
-        Gson exact = new GsonBuilder().registerTypeAdapterFactory(new o(Base.class, FIXED)).create();
+        Gson exact = new GsonBuilder().registerTypeAdapterFactory(new ExactTypeFactory(Base.class, FIXED)).create();
         assertEquals("\"fixed\"", exact.toJson(new Base()));
         assertEquals("{\"sub\":2,\"base\":1}", exact.toJson(new Sub()));
 
-        Gson hierarchy = new GsonBuilder().registerTypeAdapterFactory(new r(Base.class, FIXED)).create();
+        Gson hierarchy = new GsonBuilder().registerTypeAdapterFactory(new TypeHierarchyFactory(Base.class, FIXED)).create();
         assertEquals("\"fixed\"", hierarchy.toJson(new Sub()));
         assertTrue(hierarchy.fromJson("\"fixed\"", Base.class) instanceof Sub);
         assertEquals("{\"x\":1,\"y\":2,\"secret\":7}", hierarchy.toJson(new Point(1, 2)));
 
-        for (TypeAdapterFactory two : new TypeAdapterFactory[]{new p(int.class, Integer.class, FIXED),
-                new q(int.class, Integer.class, FIXED)}) {
+        for (TypeAdapterFactory two : new TypeAdapterFactory[]{new BoxedTypeFactory(int.class, Integer.class, FIXED),
+                new TwoTypeFactory(int.class, Integer.class, FIXED)}) {
             Gson gson = new GsonBuilder().registerTypeAdapterFactory(two).create();
             assertEquals("\"fixed\"", gson.toJson(5, int.class));
             assertEquals("\"fixed\"", gson.toJson(5, Integer.class));
             assertEquals("5", gson.toJson(5L));
         }
-        assertTrue(new p(int.class, Integer.class, FIXED).toString().startsWith("Factory[type=java.lang.Integer+int,"));
-        assertTrue(new q(int.class, Integer.class, FIXED).toString().startsWith("Factory[type=int+java.lang.Integer,"));
-        assertTrue(new o(Base.class, FIXED).toString().startsWith("Factory[type=" + Base.class.getName() + ","));
-        assertTrue(new r(Base.class, FIXED).toString().startsWith("Factory[typeHierarchy=" + Base.class.getName() + ","));
+        assertTrue(new BoxedTypeFactory(int.class, Integer.class, FIXED).toString().startsWith("Factory[type=java.lang.Integer+int,"));
+        assertTrue(new TwoTypeFactory(int.class, Integer.class, FIXED).toString().startsWith("Factory[type=int+java.lang.Integer,"));
+        assertTrue(new ExactTypeFactory(Base.class, FIXED).toString().startsWith("Factory[type=" + Base.class.getName() + ","));
+        assertTrue(new TypeHierarchyFactory(Base.class, FIXED).toString().startsWith("Factory[typeHierarchy=" + Base.class.getName() + ","));
     }
 
     @Test
     public void reflectionAccessorOpensPrivateFields() throws Exception {
         Field secret = Point.class.getDeclaredField("secret");
-        b.a.a(secret);
+        ReflectionAccessor.INSTANCE.makeAccessible(secret);
         assertEquals(7, secret.get(new Point(0, 0)));
-        assertEquals("c", b.a.getClass().getSimpleName());
+        assertEquals("Java9ReflectionAccessor", ReflectionAccessor.INSTANCE.getClass().getSimpleName());
     }
 }

@@ -8,10 +8,10 @@ import java.lang.reflect.AccessibleObject;
  * Grants reflective access from Java 9 on, where a module may refuse it; a refusal is reported as
  * a JsonIOException naming the member.
  */
-public final class c extends b {
+public final class Java9ReflectionAccessor extends ReflectionAccessor {
 
     @Override
-    public void a(AccessibleObject ao) {
+    public void makeAccessible(AccessibleObject ao) {
         try {
             ao.setAccessible(true);
         } catch (RuntimeException e) {

@@ -5,10 +5,10 @@ import java.lang.reflect.AccessibleObject;
 /**
  * Grants reflective access to any member it is handed, with no checks.
  */
-public final class a extends b {
+public final class PreJava9ReflectionAccessor extends ReflectionAccessor {
 
     @Override
-    public void a(AccessibleObject ao) {
+    public void makeAccessible(AccessibleObject ao) {
         ao.setAccessible(true);
     }
 }

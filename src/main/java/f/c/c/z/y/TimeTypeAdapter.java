@@ -19,27 +19,26 @@ import java.text.SimpleDateFormat;
  * Formats java.sql.Time values as text with a 12-hour clock, for example 14:05:09 becomes
  * "02:05:09 PM" in an English locale.
  */
-public final class k extends TypeAdapter<Time> {
+public final class TimeTypeAdapter extends TypeAdapter<Time> {
     /**
      * Matches only Time.class exactly, so subclasses get null; each match builds a new instance
      * with its own format.
      */
-    public static final TypeAdapterFactory b = new TypeAdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new k() : null;
+            return typeToken.getRawType() == Time.class ? (TypeAdapter<T>) new TimeTypeAdapter() : null;
         }
     };
 
-    public final DateFormat a = new SimpleDateFormat("hh:mm:ss a");
+    public final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
     public void write(JsonWriter out, Time value) throws IOException {
-        Time time = (Time) value;
         // SimpleDateFormat keeps mutable state, so concurrent format calls on the shared field
         // must be serialized.
         synchronized (this) {
-            out.value(time == null ? null : a.format(time));
+            out.value(value == null ? null : format.format(value));
         }
     }
 
@@ -53,7 +52,7 @@ public final class k extends TypeAdapter<Time> {
         String text = in.nextString();
         synchronized (this) {
             try {
-                return new Time(a.parse(text).getTime());
+                return new Time(format.parse(text).getTime());
             } catch (ParseException e) {
                 throw new JsonSyntaxException(text, e);
             }

@@ -21,25 +21,24 @@ import java.lang.reflect.Type;
  * Writes a value through the serializer when one is given, otherwise through a delegate looked up
  * once and cached; reads likewise through the deserializer or the delegate.
  */
-public final class l<T> extends TypeAdapter<T> {
-    public TypeAdapter<T> f_4;
-    public final l<T>.b e = new b();
-    public final JsonSerializer<T> a;
-    public final JsonDeserializer<T> b;
-    public final Gson c;
-    public final TypeToken<T> d;
+public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
+    public TypeAdapter<T> delegate;
+    public final TreeTypeAdapter<T>.GsonContextImpl context = new GsonContextImpl();
+    public final JsonSerializer<T> serializer;
+    public final JsonDeserializer<T> deserializer;
+    public final Gson gson;
+    public final TypeToken<T> typeToken;
 
-    public l(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer,
+    public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer,
              Gson gson, TypeToken<T> typeToken, TypeAdapterFactory skipPast) {
-        this.a = serializer;
-        this.b = deserializer;
-        this.c = gson;
-        this.d = typeToken;
+        this.serializer = serializer;
+        this.deserializer = deserializer;
+        this.gson = gson;
+        this.typeToken = typeToken;
     }
 
     @Override
     public void write(JsonWriter out, T value) throws IOException {
-        JsonSerializer<T> serializer = a;
         if (serializer == null) {
             // no serializer: write through the lazily looked-up delegate adapter
             delegate().write(out, value);
@@ -52,48 +51,46 @@ public final class l<T> extends TypeAdapter<T> {
             return;
         }
         // The serializer's tree is written by TypeAdapters.JSON_ELEMENT, not by this adapter.
-        JsonElement tree = serializer.serialize(value, d.getType(), e);
+        JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
         TypeAdapters.JSON_ELEMENT.write(out, tree);
     }
 
     @Override
     public T read(JsonReader in) throws IOException {
-        if (b == null) {
+        if (deserializer == null) {
             return delegate().read(in);
         }
         JsonElement tree = TypeAdapters.JSON_ELEMENT.read(in);
         if (tree.isJsonNull()) {
             return null;
         }
-        return b.deserialize(tree, d.getType(), e);
+        return deserializer.deserialize(tree, typeToken.getType(), context);
     }
 
     private TypeAdapter<T> delegate() {
-        TypeAdapter<T> delegate = f_4;
         if (delegate == null) {
             // First use with no serializer or deserializer does the lookup; later ones reuse the
-            // cached f_4.
-            delegate = c.getDelegateAdapter(null, d);
-            f_4 = delegate;
+            // cached delegate.
+            delegate = gson.getDelegateAdapter(null, typeToken);
         }
         return delegate;
     }
 
-    public final class b implements JsonSerializationContext, JsonDeserializationContext {
+    public final class GsonContextImpl implements JsonSerializationContext, JsonDeserializationContext {
         @Override
         public JsonElement serialize(Object src) {
-            return c.toJsonTree(src);
+            return gson.toJsonTree(src);
         }
 
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc) {
-            return c.toJsonTree(src, typeOfSrc);
+            return gson.toJsonTree(src, typeOfSrc);
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public <R> R deserialize(JsonElement json, Type typeOfT) throws JsonParseException {
-            return (R) c.fromJson(json, typeOfT);
+            return (R) gson.fromJson(json, typeOfT);
         }
     }
 }

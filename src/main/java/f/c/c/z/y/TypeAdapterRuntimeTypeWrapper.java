@@ -14,34 +14,34 @@ import java.lang.reflect.TypeVariable;
 /**
  * Picks between the declared-type adapter and one for the value's runtime class at each write.
  */
-public final class m<T> extends TypeAdapter<T> {
-    public final Gson a;
-    public final TypeAdapter<T> b;
-    public final Type c;
+public final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
+    public final Gson context;
+    public final TypeAdapter<T> delegate;
+    public final Type type;
 
-    public m(Gson gson, TypeAdapter<T> delegate, Type declaredType) {
-        this.a = gson;
-        this.b = delegate;
-        this.c = declaredType;
+    public TypeAdapterRuntimeTypeWrapper(Gson context, TypeAdapter<T> delegate, Type type) {
+        this.context = context;
+        this.delegate = delegate;
+        this.type = type;
     }
 
     @Override
     public void write(JsonWriter out, T value) throws IOException {
-        TypeAdapter chosen = b;
-        Type runtimeType = c;
-        // Null values keep the declared type and adapter b.
+        TypeAdapter chosen = delegate;
+        Type runtimeType = type;
+        // Null values keep the declared type and adapter delegate.
         if (value != null
                 && (runtimeType == Object.class
                 || runtimeType instanceof TypeVariable
                 || runtimeType instanceof Class)) {
             runtimeType = value.getClass();
         }
-        if (runtimeType != c) {
-            TypeAdapter runtimeTypeAdapter = a.getAdapter(TypeToken.get(runtimeType));
-            // The runtime adapter is kept only when it is not reflective, or when b is also reflective.
+        if (runtimeType != type) {
+            TypeAdapter runtimeTypeAdapter = context.getAdapter(TypeToken.get(runtimeType));
+            // The runtime adapter is kept only when it is not reflective, or when delegate is also reflective.
             if (runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter
-                    && !(b instanceof ReflectiveTypeAdapterFactory.Adapter)) {
-                chosen = b;
+                    && !(delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+                chosen = delegate;
             } else {
                 chosen = runtimeTypeAdapter;
             }
@@ -52,6 +52,6 @@ public final class m<T> extends TypeAdapter<T> {
     // Reading has no runtime value to look at, so the declared-type adapter reads.
     @Override
     public T read(JsonReader in) throws IOException {
-        return b.read(in);
+        return delegate.read(in);
     }
 }
