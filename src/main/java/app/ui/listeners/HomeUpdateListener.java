@@ -6,6 +6,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 import java.util.Objects;
@@ -22,19 +25,19 @@ public final class HomeUpdateListener<ResultT> implements OnSuccessListener {
     public void onSuccess(Object result) {
         // The cast throws ClassCastException if the result has any other type.
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
-        if (appUpdateInfo.updateAvailability() == 2
-                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
             try {
-                AppUpdateManager bVar = activity.appUpdateManager;
+                AppUpdateManager updateManager = activity.appUpdateManager;
                 // A missing appUpdateManager throws NullPointerException here, which the catch
                 // below does not handle.
-                Objects.requireNonNull(bVar);
-                bVar.startUpdateFlowForResult(appUpdateInfo, 0, activity, activity.updateRequestCode);
+                Objects.requireNonNull(updateManager);
+                updateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, activity.updateRequestCode);
             } catch (IntentSender.SendIntentException e) {
                 // A failed intent send is only printed; no retry or user message follows.
                 e.printStackTrace();
             }
-        } else if (appUpdateInfo.installStatus() == 11) {
+        } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             HomeActivity.showUpdateReadySnackbar(activity);
         }
     }

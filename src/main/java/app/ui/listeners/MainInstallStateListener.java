@@ -3,6 +3,7 @@ package app.ui.listeners;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.belmerel.dictionary.activities.MainActivity;
 
 import java.util.Objects;
@@ -18,18 +19,17 @@ public final class MainInstallStateListener implements InstallStateUpdatedListen
     }
 
     @Override
-    public void onStateUpdate(InstallState result) {
-        InstallState state = (InstallState) result;
-        if (state.installStatus() == 11) {
+    public void onStateUpdate(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             MainActivity.showUpdateReadySnackbar(activity);
-        } else if (state.installStatus() == 4) {
-            AppUpdateManager bVar = activity.appUpdateManager;
-            if (bVar != null) {
-                InstallStateUpdatedListener bVar2 = activity.installStateUpdatedListener;
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
+            AppUpdateManager updateManager = activity.appUpdateManager;
+            if (updateManager != null) {
+                InstallStateUpdatedListener listener = activity.installStateUpdatedListener;
                 // A null activity.installStateUpdatedListener throws NullPointerException when the
                 // manager is present.
-                Objects.requireNonNull(bVar2);
-                bVar.unregisterListener(bVar2);
+                Objects.requireNonNull(listener);
+                updateManager.unregisterListener(listener);
             }
         }
     }

@@ -30,13 +30,13 @@ public final class MainReviewRequestListener<ResultT> implements OnCompleteListe
             ViewDataBinding binding = activity.binding;
             // The message is shown before the review flow is launched.
             Utils.showSnackbar(activity, binding.getRoot(), "Please rate & review our App in Playstore. We respect your suggestions. Thank You ");
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            ReviewManager cVar = activity.reviewManager;
+            ReviewInfo reviewInfo = task.getResult();
+            ReviewManager reviewManager = activity.reviewManager;
             // A null reviewManager throws NullPointerException here.
-            Objects.requireNonNull(cVar);
-            Task<Void> r1 = cVar.launchReviewFlow(activity, reviewInfo);
+            Objects.requireNonNull(reviewManager);
+            Task<Void> reviewFlow = reviewManager.launchReviewFlow(activity, reviewInfo);
             // Completion of the review flow is ignored.
-            r1.addOnCompleteListener(MainVoidTaskListener.INSTANCE);
+            reviewFlow.addOnCompleteListener(MainVoidTaskListener.INSTANCE);
         } else {
             // Three buttons: Rate Now opens the rating page, while the other two use
             // DialogCancelListener instances.

@@ -17,9 +17,9 @@ public final class MainUpdateButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUpdateManager bVar = activity.appUpdateManager;
-        if (bVar != null) {
-            bVar.completeUpdate();
+        AppUpdateManager updateManager = activity.appUpdateManager;
+        if (updateManager != null) {
+            updateManager.completeUpdate();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.util.Utils;
 import com.belmerel.dictionary.activities.HomeActivity;
 
 /**
- * Every button press goes to X, whichever button or dialog fired it.
+ * Every button press goes to Utils.rate, whichever button or dialog fired it.
  */
 public final class RateNowListener implements DialogInterface.OnClickListener {
     public final HomeActivity activity;

@@ -15,9 +15,9 @@ public final class UpdateButtonListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        AppUpdateManager bVar = activity.appUpdateManager;
-        if (bVar != null) {
-            bVar.completeUpdate();
+        AppUpdateManager updateManager = activity.appUpdateManager;
+        if (updateManager != null) {
+            updateManager.completeUpdate();
         }
     }
 }
