@@ -93,12 +93,12 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
                 textView.setText(wordData.word);
             }
         }
-        // An example equal to "ali" hides the meaning line. Rows are recycled, so the other branch
+        // A nameEng equal to "ali" hides the English line. Rows are recycled, so the other branch
         // must make the line visible again, or a row hidden earlier would stay hidden.
-        if (Intrinsics.areEqual(wordData.example, "ali")) {
+        if (Intrinsics.areEqual(wordData.nameEng, "ali")) {
             ItemWordsBinding itemWordsBinding2 = wordViewHolder.binding;
             if (itemWordsBinding2 != null) {
-                TextView textView2 = itemWordsBinding2.meaningText;
+                TextView textView2 = itemWordsBinding2.nameEngText;
                 if (textView2 != null) {
                     Utils.setVisible(textView2, false);
                 }
@@ -106,14 +106,14 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
         } else {
             ItemWordsBinding itemWordsBinding3 = wordViewHolder.binding;
             if (itemWordsBinding3 != null) {
-                TextView textView3 = itemWordsBinding3.meaningText;
+                TextView textView3 = itemWordsBinding3.nameEngText;
                 if (textView3 != null) {
-                    textView3.setText(wordData.example);
+                    textView3.setText(wordData.nameEng);
                 }
             }
             ItemWordsBinding itemWordsBinding4 = wordViewHolder.binding;
             if (itemWordsBinding4 != null) {
-                TextView textView4 = itemWordsBinding4.meaningText;
+                TextView textView4 = itemWordsBinding4.nameEngText;
                 if (textView4 != null) {
                     Utils.setVisible(textView4, true);
                 }

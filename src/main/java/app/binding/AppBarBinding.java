@@ -15,8 +15,8 @@ public abstract class AppBarBinding extends ViewDataBinding {
      * Only the back button is kept as a field. The title text views, app bar and toolbar passed in
      * are not stored.
      */
-    public AppBarBinding(Object obj, View view, int i, TextView textView, AppBarLayout appBarLayout, ImageView imageView, TextView textView2, Toolbar toolbar) {
-        super(obj, view, i);
-        this.btnBack = imageView;
+    public AppBarBinding(Object bindingComponent, View root, int localFieldCount, TextView aboutBook, AppBarLayout appBarLayout, ImageView btnBack, TextView title, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
     }
 }

@@ -15,8 +15,8 @@ public abstract class ColonsBaseBinding extends ViewDataBinding {
      * Only btnBack is stored. The twelve colon text views, the title, the app bar and the toolbar
      * are accepted but not kept.
      */
-    public ColonsBaseBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, Toolbar toolbar) {
-        super(obj, view, i);
-        this.btnBack = imageView;
+    public ColonsBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ImageView btnBack, TextView colon, TextView colon1, TextView colon10, TextView colon11, TextView colon2, TextView colon3, TextView colon4, TextView colon5, TextView colon6, TextView colon7, TextView colon8, TextView colon9, TextView title, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
     }
 }

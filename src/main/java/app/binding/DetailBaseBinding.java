@@ -18,11 +18,11 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * Keeps the back button and the meaning, name and nameEng text views. The TextView parameters
      * go meaning, name, nameEng, title in name order.
      */
-    public DetailBaseBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
-        super(obj, view, i);
-        this.btnBack = imageView;
-        this.meaning = textView;
-        this.name = textView2;
-        this.nameEng = textView3;
+    public DetailBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ImageView btnBack, TextView meaning, TextView name, TextView nameEng, TextView title, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
+        this.meaning = meaning;
+        this.name = name;
+        this.nameEng = nameEng;
     }
 }

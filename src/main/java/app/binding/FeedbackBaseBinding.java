@@ -21,12 +21,12 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
      * Keeps the back button, the submit button and the three input fields. The app bar, title and
      * toolbar are not stored. The EditText parameters go in name order: comments, name, phone.
      */
-    public FeedbackBaseBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ImageView imageView, Button button, EditText editText, EditText editText2, EditText editText3, TextView textView, Toolbar toolbar) {
-        super(obj, view, i);
-        this.btnBack = imageView;
-        this.btnSubmitQuery = button;
-        this.comments = editText;
-        this.name = editText2;
-        this.phone = editText3;
+    public FeedbackBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ImageView btnBack, Button btnSubmitQuery, EditText comments, EditText name, EditText phone, TextView title, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
+        this.btnSubmitQuery = btnSubmitQuery;
+        this.comments = comments;
+        this.name = name;
+        this.phone = phone;
     }
 }

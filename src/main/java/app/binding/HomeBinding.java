@@ -18,15 +18,15 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * The eight menu buttons are taken and stored in name order; the title is not stored.
      */
-    public HomeBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, TextView textView) {
-        super(obj, view, i);
-        this.btnAboutBook = linearLayout;
-        this.btnAboutUs = linearLayout2;
-        this.btnContactUs = linearLayout3;
-        this.btnMoreApps = linearLayout4;
-        this.btnReview = linearLayout5;
-        this.btnSearch = linearLayout6;
-        this.btnShare = linearLayout7;
-        this.btnSpecialWords = linearLayout8;
+    public HomeBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout btnAboutBook, LinearLayout btnAboutUs, LinearLayout btnContactUs, LinearLayout btnMoreApps, LinearLayout btnReview, LinearLayout btnSearch, LinearLayout btnShare, LinearLayout btnSpecialWords, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnAboutBook = btnAboutBook;
+        this.btnAboutUs = btnAboutUs;
+        this.btnContactUs = btnContactUs;
+        this.btnMoreApps = btnMoreApps;
+        this.btnReview = btnReview;
+        this.btnSearch = btnSearch;
+        this.btnShare = btnShare;
+        this.btnSpecialWords = btnSpecialWords;
     }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWordsBinding extends ViewDataBinding {
     public final LinearLayout itemLayout;
-    public final TextView meaningText;
+    public final TextView nameEngText;
     public final TextView wordText;
     /**
-     * textView becomes wordText and textView2 becomes meaningText. This is the reverse of the
+     * The parameter wordText comes before nameEngText here. This is the reverse of the
      * field declaration order.
      */
-    public ItemWordsBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.itemLayout = linearLayout;
-        this.wordText = textView;
-        this.meaningText = textView2;
+    public ItemWordsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout itemLayout, TextView wordText, TextView nameEngText) {
+        super(bindingComponent, root, localFieldCount);
+        this.itemLayout = itemLayout;
+        this.wordText = wordText;
+        this.nameEngText = nameEngText;
     }
 }

@@ -18,14 +18,14 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
      * btnReview, btnSearch, btnShare, btnSpecialWords). They share one type, so callers must keep
      * that order.
      */
-    public MenuBaseBinding(Object obj, View view, int i, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, Button button7) {
-        super(obj, view, i);
-        this.btnAboutBook = button;
-        this.btnAboutUs = button2;
-        this.btnMoreApps = button3;
-        this.btnReview = button4;
-        this.btnSearch = button5;
-        this.btnShare = button6;
-        this.btnSpecialWords = button7;
+    public MenuBaseBinding(Object bindingComponent, View root, int localFieldCount, Button btnAboutBook, Button btnAboutUs, Button btnMoreApps, Button btnReview, Button btnSearch, Button btnShare, Button btnSpecialWords) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnAboutBook = btnAboutBook;
+        this.btnAboutUs = btnAboutUs;
+        this.btnMoreApps = btnMoreApps;
+        this.btnReview = btnReview;
+        this.btnSearch = btnSearch;
+        this.btnShare = btnShare;
+        this.btnSpecialWords = btnSpecialWords;
     }
 }

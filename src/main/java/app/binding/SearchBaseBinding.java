@@ -21,11 +21,11 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
      * Keeps the back button, the word list, the search field and the shimmer container. The app
      * bar, title and toolbar are not stored.
      */
-    public SearchBaseBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ImageView imageView, RecyclerView recyclerView, EditText editText, ShimmerFrameLayout shimmerFrameLayout, TextView textView, Toolbar toolbar) {
-        super(obj, view, i);
-        this.btnBack = imageView;
-        this.rvWords = recyclerView;
-        this.search = editText;
-        this.shimmer = shimmerFrameLayout;
+    public SearchBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ImageView btnBack, RecyclerView rvWords, EditText search, ShimmerFrameLayout shimmer, TextView title, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
+        this.rvWords = rvWords;
+        this.search = search;
+        this.shimmer = shimmer;
     }
 }

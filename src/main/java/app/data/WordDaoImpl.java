@@ -72,8 +72,8 @@ public final class WordDaoImpl implements WordDao {
           _tmpNameEng = _cursor.getString(_cursorIndexOfNameEng);
         }
         Intrinsics.checkNotNullParameter(_tmpNameEng, "<set-?>");
-        // The name_eng column is stored in the example field.
-        _item.example = _tmpNameEng;
+        // The name_eng column is stored in the nameEng field.
+        _item.nameEng = _tmpNameEng;
 
         final String _tmpCreatedAt;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -152,8 +152,8 @@ public final class WordDaoImpl implements WordDao {
           _tmpNameEng = _cursor.getString(_cursorIndexOfNameEng);
         }
         Intrinsics.checkNotNullParameter(_tmpNameEng, "<set-?>");
-        // As in getAllWords, the name_eng column is stored in the example field.
-        _item.example = _tmpNameEng;
+        // As in getAllWords, the name_eng column is stored in the nameEng field.
+        _item.nameEng = _tmpNameEng;
 
         final String _tmpCreatedAt;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {

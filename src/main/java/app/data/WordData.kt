@@ -8,7 +8,7 @@ class WordData : Comparable<Any>, Cloneable, Serializable {
     @JvmField
     var meaning: String = ""
     @JvmField
-    var example: String = ""
+    var nameEng: String = ""
 
     /**
      * Implementing Cloneable keeps Object.clone from throwing; the shallow copy shares only

@@ -52,7 +52,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, binding.btnBack.getVisibility());
         assertEquals(6, activity.wordsAdapter.getItemCount());
         assertEquals("كتاب", row(activity, 0).wordText.getText().toString());
-        assertEquals("Book", row(activity, 0).meaningText.getText().toString());
+        assertEquals("Book", row(activity, 0).nameEngText.getText().toString());
 
         binding.search.setText("ل");
         assertEquals(3, activity.wordsAdapter.getItemCount());
@@ -71,8 +71,8 @@ public class SearchTest {
         Screen.idleFor(3000);
         assertEquals(3, activity.wordsAdapter.getItemCount());
         assertEquals("علم", row(activity, 1).wordText.getText().toString());
-        assertEquals(View.GONE, row(activity, 1).meaningText.getVisibility());
-        assertEquals(View.VISIBLE, row(activity, 0).meaningText.getVisibility());
+        assertEquals(View.GONE, row(activity, 1).nameEngText.getVisibility());
+        assertEquals(View.VISIBLE, row(activity, 0).nameEngText.getVisibility());
 
         row(activity, 0).itemLayout.performClick();
         Intent intent = Screen.started(activity);
@@ -91,7 +91,7 @@ public class SearchTest {
         WordData word = new WordData();
         word.word = "كتاب";
         word.meaning = "A bound set of written pages";
-        word.example = "Book";
+        word.nameEng = "Book";
         Intent intent = new Intent().putExtra("word", word);
         WordDetailActivity detail = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
         assertTrue(Screen.texts(detail).contains("Book"));

@@ -50,10 +50,10 @@ public final class WordDetailActivity extends AppCompatActivity {
             textView2.setText(wordData2.meaning);
             WordData wordData3 = this.word;
             // This marker value means there is no English name to show
-            if (!Objects.equals(wordData3.example, "sam")) {
+            if (!Objects.equals(wordData3.nameEng, "sam")) {
                 TextView textView3 = this.binding.nameEng;
                 WordData wordData4 = this.word;
-                textView3.setText(wordData4.example);
+                textView3.setText(wordData4.nameEng);
             } else {
                 TextView textView4 = this.binding.nameEng;
                 Utils.setVisible(textView4, false);
