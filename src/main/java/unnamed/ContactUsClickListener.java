@@ -40,9 +40,9 @@ public final class ContactUsClickListener implements View.OnClickListener {
         // snackbar is shown.
         if (viewBinding.name.getText().toString().length() == 0) {
           valid = false;
-          View v = activity.binding.getRoot();
-          String numeric_error_message = activity.getResources().getString(R.string.please_enter_name);
-          Utils.showSnackbar(activity, v, numeric_error_message);
+          View root = activity.binding.getRoot();
+          String errorMessage = activity.getResources().getString(R.string.please_enter_name);
+          Utils.showSnackbar(activity, root, errorMessage);
 
         } else {
           // Phone is optional and is checked only when not empty.
@@ -60,9 +60,9 @@ public final class ContactUsClickListener implements View.OnClickListener {
             }
             if (!matches) {
               valid = false;
-              View v = activity.binding.getRoot();
-              String numeric_error_message = activity.getResources().getString(R.string.please_enter_valid_mobile);
-              Utils.showSnackbar(activity, v, numeric_error_message);
+              View root = activity.binding.getRoot();
+              String errorMessage = activity.getResources().getString(R.string.please_enter_valid_mobile);
+              Utils.showSnackbar(activity, root, errorMessage);
 
             }
           }
@@ -70,67 +70,67 @@ public final class ContactUsClickListener implements View.OnClickListener {
           // This is checked only if the phone passed, so each click shows at most one message.
           if (valid && activity.binding.comments.getText().toString().length() == 0) {
             valid = false;
-            View v = activity.binding.getRoot();
-            String numeric_error_message = activity.getResources().getString(R.string.please_write_your_query);
-            Utils.showSnackbar(activity, v, numeric_error_message);
+            View root = activity.binding.getRoot();
+            String errorMessage = activity.getResources().getString(R.string.please_write_your_query);
+            Utils.showSnackbar(activity, root, errorMessage);
           }
         }
 
         if (valid) {
 
-          Intent i = new Intent(Intent.ACTION_SEND);
+          Intent intent = new Intent(Intent.ACTION_SEND);
 
           // The subject is padded with a space on each side.
           String subject = " " + activity.getResources().getString(R.string.app_name) + " Feedback ";
 
-          StringBuilder exception = new StringBuilder("");
+          StringBuilder body = new StringBuilder("");
 
-          exception.append("Locale: " + Locale.getDefault() + '\n');
+          body.append("Locale: " + Locale.getDefault() + '\n');
           try {
-            PackageInfo pi;
+            PackageInfo packageInfo;
             // Version
-            PackageManager pm = activity.getPackageManager();
-            pi = pm.getPackageInfo(activity.getPackageName(), 0);
-            exception.append("Version: " + pi.versionName + '\n');
-            exception.append("Package: " + pi.packageName + '\n');
+            PackageManager packageManager = activity.getPackageManager();
+            packageInfo = packageManager.getPackageInfo(activity.getPackageName(), 0);
+            body.append("Version: " + packageInfo.versionName + '\n');
+            body.append("Package: " + packageInfo.packageName + '\n');
           } catch (Exception e) {
             Utils.logError("CustomExceptionHandler ---> " + e.toString());
-            exception.append("Could not get Version information for ");
-            exception.append(activity.getPackageName());
+            body.append("Could not get Version information for ");
+            body.append(activity.getPackageName());
           }
           // Device model
-          exception.append("Phone Model: " + Build.MODEL + '\n');
+          body.append("Phone Model: " + Build.MODEL + '\n');
           // Android version
-          exception.append("Android Version: " + Build.VERSION.RELEASE + '\n');
+          body.append("Android Version: " + Build.VERSION.RELEASE + '\n');
 
-          exception.append("Board: " + Build.BOARD + '\n');
-          exception.append("Brand: " + Build.BRAND + '\n');
-          exception.append("Device: " + Build.DEVICE + '\n');
-          exception.append("Host: " + Build.HOST + '\n');
-          exception.append("ID: " + Build.ID + '\n');
-          exception.append("Model: " + Build.MODEL + '\n');
-          exception.append("Product: " + Build.PRODUCT + '\n');
-          exception.append("Type: " + Build.TYPE + '\n');
+          body.append("Board: " + Build.BOARD + '\n');
+          body.append("Brand: " + Build.BRAND + '\n');
+          body.append("Device: " + Build.DEVICE + '\n');
+          body.append("Host: " + Build.HOST + '\n');
+          body.append("ID: " + Build.ID + '\n');
+          body.append("Model: " + Build.MODEL + '\n');
+          body.append("Product: " + Build.PRODUCT + '\n');
+          body.append("Type: " + Build.TYPE + '\n');
 
 
           // User input goes into the body unchanged.
-          exception.append("User Name : " + activity.binding.name.getText().toString() + '\n');
-          exception.append("Mobile Number : " + activity.binding.phone.getText().toString() + '\n');
-          exception.append("Comments  : " + activity.binding.comments.getText().toString() + '\n');
+          body.append("User Name : " + activity.binding.name.getText().toString() + '\n');
+          body.append("Mobile Number : " + activity.binding.phone.getText().toString() + '\n');
+          body.append("Comments  : " + activity.binding.comments.getText().toString() + '\n');
 
-          exception.append('\n');
-          exception.append('\n');
+          body.append('\n');
+          body.append('\n');
 
           // send
-          i.setType("message/rfc822");
-          i.putExtra(Intent.EXTRA_EMAIL, activity.developerEmails);
-          i.putExtra(Intent.EXTRA_CC, activity.supportEmails);
-          i.putExtra(Intent.EXTRA_TEXT, exception.toString());
-          i.putExtra(Intent.EXTRA_SUBJECT, subject);
-          i.setType("message/rfc822");
+          intent.setType("message/rfc822");
+          intent.putExtra(Intent.EXTRA_EMAIL, activity.developerEmails);
+          intent.putExtra(Intent.EXTRA_CC, activity.supportEmails);
+          intent.putExtra(Intent.EXTRA_TEXT, body.toString());
+          intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+          intent.setType("message/rfc822");
           // With no installed app to handle this intent, the user is told so instead of the app crashing.
           try {
-            activity.startActivity(i);
+            activity.startActivity(intent);
           } catch (ActivityNotFoundException e) {
             Utils.showSnackbar(activity, activity.binding.getRoot(), activity.getResources().getString(R.string.no_email_app));
           }
