@@ -125,7 +125,6 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         this.binding = (HomeBinding) binding;
         this.reviewManager = Utils.reviewManager(this);
-        appUpdateManager = Utils.appUpdateManager(this);
         installStateUpdatedListener = new HomeInstallStateListener(this);
         appUpdateManager = Utils.appUpdateManager(this);
         AppUpdateManager updateManager = appUpdateManager;
@@ -134,11 +133,11 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
         // attached.
         updateManager.registerListener(installStateUpdatedListener);
         Task<AppUpdateInfo> appUpdateInfo = updateManager.getAppUpdateInfo();
-        HomeUpdateListener installStateUpdateListener = new HomeUpdateListener<>(this);
+        HomeUpdateListener updateInfoListener = new HomeUpdateListener<>(this);
         // This makes a null result fail with NullPointerException here, before a listener is
         // attached.
         Objects.requireNonNull(appUpdateInfo);
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, installStateUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
         this.binding.btnSpecialWords.setOnClickListener(this);
         this.binding.btnSearch.setOnClickListener(this);
         this.binding.btnAboutBook.setOnClickListener(this);
@@ -152,7 +151,6 @@ public final class HomeActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int i = this.updateRequestCode;
     }
 
     @Override

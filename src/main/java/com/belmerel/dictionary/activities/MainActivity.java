@@ -121,7 +121,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.binding = (MenuBaseBinding) binding;
         this.reviewManager = Utils.reviewManager(this);
-        appUpdateManager = Utils.appUpdateManager(this);
         installStateUpdatedListener = new MainInstallStateListener(this);
         appUpdateManager = Utils.appUpdateManager(this);
         AppUpdateManager updateManager = appUpdateManager;
@@ -129,11 +128,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // after this line would leave this instance registered.
         updateManager.registerListener(installStateUpdatedListener);
         Task<AppUpdateInfo> appUpdateInfo = updateManager.getAppUpdateInfo();
-        MainUpdateListener installStateUpdateListener = new MainUpdateListener<>(this);
+        MainUpdateListener updateInfoListener = new MainUpdateListener<>(this);
         // A null appUpdateInfo fails here with NullPointerException instead of inside the listener
         // call.
         Objects.requireNonNull(appUpdateInfo);
-        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, installStateUpdateListener);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateInfoListener);
         this.binding.btnAboutBook.setOnClickListener(this);
         this.binding.btnSearch.setOnClickListener(this);
         this.binding.btnSpecialWords.setOnClickListener(this);
@@ -146,7 +145,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int i = this.updateRequestCode;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.belmerel.dictionary.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -42,21 +41,13 @@ public final class WordDetailActivity extends AppCompatActivity {
                 serializableExtra = null;
             }
             this.word = (WordData) serializableExtra;
-            TextView textView = this.binding.name;
-            WordData wordData = this.word;
-            textView.setText(wordData.word);
-            TextView textView2 = this.binding.meaning;
-            WordData wordData2 = this.word;
-            textView2.setText(wordData2.meaning);
-            WordData wordData3 = this.word;
+            this.binding.name.setText(this.word.word);
+            this.binding.meaning.setText(this.word.meaning);
             // This marker value means there is no English name to show
-            if (!Objects.equals(wordData3.nameEng, "sam")) {
-                TextView textView3 = this.binding.nameEng;
-                WordData wordData4 = this.word;
-                textView3.setText(wordData4.nameEng);
+            if (!Objects.equals(this.word.nameEng, "sam")) {
+                this.binding.nameEng.setText(this.word.nameEng);
             } else {
-                TextView textView4 = this.binding.nameEng;
-                Utils.setVisible(textView4, false);
+                Utils.setVisible(this.binding.nameEng, false);
             }
         }
         // The back button is wired whether or not extras were present, so the screen can always be
