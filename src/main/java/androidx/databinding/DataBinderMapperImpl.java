@@ -6,7 +6,7 @@ import app.binding.AboutBookBinding;
 import app.binding.ColonsBinding;
 import app.binding.DetailBinding;
 import app.binding.FeedbackBinding;
-import app.binding.HomeBinding2;
+import app.binding.HomeBindingImpl;
 import app.binding.ItemWordBinding;
 import app.binding.MenuBinding;
 import app.binding.PlaceholderWordsBinding;
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_home:
-                return new HomeBinding2(bindingComponent, view);
+                return new HomeBindingImpl(bindingComponent, view);
             case R.layout.activity_main:
                 return new MenuBinding(bindingComponent, view);
             case R.layout.activity_search:

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmerel.dictionary.R;
 
-public class HomeBinding2 extends HomeBinding {
+public class HomeBindingImpl extends HomeBinding {
 
     public final LinearLayout rootLayout;
 
@@ -31,13 +31,13 @@ public class HomeBinding2 extends HomeBinding {
         VIEW_IDS.put(R.id.btnContactUs, 9);
     }
 
-    public HomeBinding2(DataBindingComponent bindingComponent, View view) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 10 slots: the root at 0, the title at 1, and eight entries at 2 to 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed over, since nothing may run before super()
-    private HomeBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // By VIEW_IDS, these slots are btnAboutBook 4, btnAboutUs 5, btnContactUs 9, btnMoreApps
         // 7, btnReview 6, btnSearch 2, btnShare 8 and btnSpecialWords 3, in name order, then title
         // 1. All eight are cast as LinearLayout.
