@@ -66,9 +66,9 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public WordViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_words, viewGroup, false);
+    public WordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_words, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…          false\n        )");
         // This field only holds the most recently inflated row. Each holder keeps its own binding,
         // and onBindViewHolder reads that one.
@@ -81,12 +81,12 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(WordViewHolder wordViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(wordViewHolder, "holder");
+    public void onBindViewHolder(WordViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<WordData> list = words;
         Intrinsics.checkNotNull(list);
-        WordData wordData = list.get(i);
-        ItemWordsBinding itemWordsBinding = wordViewHolder.binding;
+        WordData wordData = list.get(position);
+        ItemWordsBinding itemWordsBinding = holder.binding;
         if (itemWordsBinding != null) {
             TextView textView = itemWordsBinding.wordText;
             if (textView != null) {
@@ -96,7 +96,7 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
         // A nameEng equal to "ali" hides the English line. Rows are recycled, so the other branch
         // must make the line visible again, or a row hidden earlier would stay hidden.
         if (Intrinsics.areEqual(wordData.nameEng, "ali")) {
-            ItemWordsBinding itemWordsBinding2 = wordViewHolder.binding;
+            ItemWordsBinding itemWordsBinding2 = holder.binding;
             if (itemWordsBinding2 != null) {
                 TextView textView2 = itemWordsBinding2.nameEngText;
                 if (textView2 != null) {
@@ -104,14 +104,14 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
                 }
             }
         } else {
-            ItemWordsBinding itemWordsBinding3 = wordViewHolder.binding;
+            ItemWordsBinding itemWordsBinding3 = holder.binding;
             if (itemWordsBinding3 != null) {
                 TextView textView3 = itemWordsBinding3.nameEngText;
                 if (textView3 != null) {
                     textView3.setText(wordData.nameEng);
                 }
             }
-            ItemWordsBinding itemWordsBinding4 = wordViewHolder.binding;
+            ItemWordsBinding itemWordsBinding4 = holder.binding;
             if (itemWordsBinding4 != null) {
                 TextView textView4 = itemWordsBinding4.nameEngText;
                 if (textView4 != null) {
@@ -120,7 +120,7 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
             }
         }
         try {
-            ItemWordsBinding itemWordsBinding5 = wordViewHolder.binding;
+            ItemWordsBinding itemWordsBinding5 = holder.binding;
             if (itemWordsBinding5 != null) {
                 LinearLayout linearLayout = itemWordsBinding5.itemLayout;
                 if (linearLayout != null) {
@@ -129,7 +129,7 @@ public final class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.WordVi
             }
         } catch (Exception unused) {
         }
-        View view = wordViewHolder.itemView;
+        View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         // Every bind fades the row from fully transparent to opaque over 500 ms, including rebinds
         // while scrolling.

@@ -16,7 +16,7 @@ public final class MainRateNowListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Utils.rate(activity);
     }
 }

@@ -14,7 +14,7 @@ public final class RateNowListener implements DialogInterface.OnClickListener {
         activity=homeActivity;
     }
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Utils.rate(activity);
     }
 }
